@@ -1,0 +1,17 @@
+package com.privazo.paymobile.api.new_api.entity.login
+
+import com.privazo.paymobile.api.new_api.entity.BaseRq
+import com.privazo.paymobile.utils.platform.PlatformWrapper
+import com.squareup.moshi.Json
+
+/**
+ * os defaults to whatever PlatformWrapper.getOS returns, so callers normally pass only appVersion.
+ */
+data class VersionCheckRq(
+        @Json(name = "appVersion") val appVersion: String,
+        @Json(name = "os") val os: String = PlatformWrapper.getOS()
+) : BaseRq() {
+    override fun toString(): String {
+        return "VersionCheckRq(appVersion='$appVersion', os='$os') ${super.toString()}"
+    }
+}

@@ -1,0 +1,9 @@
+package com.privazo.paymobile.api.new_api.entity.main.calculator
+
+/**
+ * Without a toString override, logging shows only the default identity string.
+ */
+internal class CalcCountries(
+    val sourceCountries: List<CountryInfo>,
+    val destCountries: List<CountryInfo>
+)

@@ -1,0 +1,1 @@
+package com.privazo.paymobile.domain.usecase

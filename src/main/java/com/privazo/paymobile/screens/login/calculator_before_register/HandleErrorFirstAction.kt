@@ -1,0 +1,12 @@
+package com.privazo.paymobile.screens.login.calculator_before_register
+
+class HandleErrorFirstAction(
+    private val vm: CalculatorBRegisterVM,
+) : Function0<Unit> {
+    /**
+     * Follow-up after an error that only unlocks the controls.
+     */
+    override fun invoke() {
+        vm.enableControls()
+    }
+}

@@ -1,0 +1,13 @@
+package com.privazo.paymobile.screens.main.calculator
+
+import java.util.concurrent.CancellationException
+
+internal class GetCitiesOnCancel(
+    private val vm: CalculatorVM
+) : (CancellationException) -> Unit {
+    override fun invoke(it: CancellationException) {
+        // Cancellation is logged before the controls are re-enabled.
+        vm.logger.logError(it)
+        vm.enableControls()
+    }
+}

@@ -1,0 +1,40 @@
+package com.privazo.paymobile.screens.old_arch.base
+
+import android.os.Bundle
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.ViewModelProvider
+import com.privazo.paymobile.utils.TAGk
+import com.privazo.paymobile.utils.logOut
+
+abstract class BaseAccActivity : BaseActivity<AccountVM>() {
+    private var dialog: DialogFragment? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // model is assigned only after super.onCreate, so BaseActivity.onCreate always runs while
+        // model is still null.
+        model = ViewModelProvider(this).get(AccountVM::class.java)
+        init()
+    }
+
+    private fun init() {
+        // Null statuses are skipped. Any visible dialog is dismissed first, so each status change
+        // starts from no dialog before status 2 shows it again.
+        model?.status?.observe(this, { loadingStatus ->
+            loadingStatus?.let {
+                if (dialog?.isVisible == true) dialog?.dismiss()
+
+                when (it) {
+                    2 -> dialog?.show(supportFragmentManager, "dialog")
+
+                    3 -> startToFirst()
+                    else -> dialog?.dismiss()
+                }
+            }
+        })
+    }
+
+    private fun startToFirst() {
+        logOut(this, "$TAGk startToFirst", false, false, 272629760)
+    }
+}

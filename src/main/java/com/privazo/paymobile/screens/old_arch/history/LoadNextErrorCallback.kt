@@ -1,0 +1,15 @@
+package com.privazo.paymobile.screens.old_arch.history
+
+import kotlin.jvm.internal.Lambda
+
+internal class LoadNextErrorCallback(private val viewModel: HistoryViewModel) : Lambda(0),
+    () -> Unit {
+
+    override fun invoke() {
+
+        // endPage is not advanced on failure; only success increments it.
+        viewModel.logger.logOrder("loadNext onError")
+        viewModel.loading = false
+        viewModel.dowloadHistoryProgress.postValue(false)
+    }
+}

@@ -1,0 +1,16 @@
+package com.privazo.paymobile.screens.old_arch.history
+
+import kotlin.jvm.internal.Lambda
+
+internal class LoadNextSuccessCallback(private val viewModel: HistoryViewModel) : Lambda(0),
+    () -> Unit {
+
+    override fun invoke() {
+
+        viewModel.logger.logOrder("loadNext addItemsAsync loading = false")
+        // Runs after the async add; the whole list is redrawn before loading resets.
+        viewModel.adapter.notifyDataSetChanged()
+        viewModel.loading = false
+        viewModel.dowloadHistoryProgress.postValue(false)
+    }
+}
