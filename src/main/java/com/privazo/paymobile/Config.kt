@@ -56,4 +56,10 @@ object Config {
     internal val deviceID = "DEVICE_ID_PLACEHOLDER"
     const val GC_PROJECT_NUMBER = 0L
 
+    /**
+     * The stand-in server setting: when the system property paymobile.server is set (for example
+     * http://127.0.0.1:8080/), it replaces the scheme and host of a server address; the path stays.
+     */
+    fun serverUrl(address: String): String =
+        System.getProperty("paymobile.server")?.let { address.replace(Regex("^https?://[^/]+/"), it) } ?: address
 }

@@ -79,7 +79,7 @@ class LogOutHandler {
                 activity.runOnUiThread {
                     Toast.makeText(
                         activity,
-                        exception.status.getErrorMessage(),
+                        getErrorMessage(exception.status),
                         Toast.LENGTH_LONG
                     ).show()
                 }

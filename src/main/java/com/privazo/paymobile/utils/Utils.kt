@@ -48,6 +48,8 @@ inline val <T : Any> KClass<T>.TAGk: String
         }
     }
 
+fun getTAGk(any: Any): String = any.TAGk
+
 fun Date.getLocalEn(outPattern: String = "dd.MM.yyyy"): String {
     // Locale.ENGLISH keeps digits and month names in English whatever the device language.
     val formatter = SimpleDateFormat(outPattern, Locale.ENGLISH)
@@ -257,10 +259,10 @@ fun makeFirstUpper(value: String): String {
     return sb.toString().trim()
 }
 
-fun Double.toFormattedInput(): String {
+fun toFormattedInput(number: Double): String {
     // BigDecimal.toPlainString avoids scientific notation such as "1.0E7". Decimals are cut, not
     // rounded: 10.0 gives "10", 10.5 gives "10.50", 10.567 gives "10.56".
-    var value = BigDecimal(this.toString()).toPlainString()
+    var value = BigDecimal(number.toString()).toPlainString()
     val index = value.indexOf(".")
     if (index != -1) {
         if (index == (value.length - 2)) {
@@ -281,8 +283,8 @@ fun Double.toFormattedInput(): String {
 /**
  * Формат инпута
  */
-fun Float.toFormattedInput(): String {
-    var value = BigDecimal(this.toString()).toPlainString()
+fun toFormattedInput(number: Float): String {
+    var value = BigDecimal(number.toString()).toPlainString()
     val index = value.indexOf(".")
     if (index != -1) {
         if (index == (value.length - 2)) {
@@ -326,7 +328,7 @@ fun String.toLongFormattedInput(): String {
  * Форматирует дабл к тому виду, который является читабельным и привычным.
  *
  * @return String
- * @see Float.toFormattedInput
+ * @see toFormattedInput
  */
 
 fun Double.toFormattedString(): String {
@@ -408,8 +410,8 @@ fun getResult(
     return BaseViewModel.ErrorResult(errorText, logoutFlag)
 }
 
-fun mapError(error: Throwable): ErrorModel {
-    return when (error) {
+fun Throwable.mapError(): ErrorModel {
+    return when (val error = this) {
         is ServerException -> ErrorModel(
             error.errorCode,
             error.message,
@@ -582,7 +584,7 @@ fun logOut(
 ) {
     // A null context does nothing, not even clearing the access value.
     context?.let {
-        context.setupSendLogsWork()
+        setupSendLogsWork(context)
         AppPreferences.access = ""
 
         if (clearInfo)
@@ -616,7 +618,7 @@ fun updateSupportInfo(
     AppPreferences.supportSurname = surname
     // A null phone or email leaves the stored value unchanged, while "" overwrites it.
     phone?.let {
-        AppPreferences.supportPhone = getOnlyNumbers(it)
+        AppPreferences.supportPhone = it.getOnlyNumbers()
     }
     email?.let {
         AppPreferences.supportEmail = it
@@ -693,9 +695,9 @@ fun enableView(view: View?) {
     }
 }
 
-fun getOnlyNumbers(value: String): String {
+fun String.getOnlyNumbers(): String {
     val stringBuilder = StringBuilder()
-    value.forEach { char ->
+    forEach { char ->
         if (char.isDigit() || ".".contains(char)) {
             stringBuilder.append(char)
         }

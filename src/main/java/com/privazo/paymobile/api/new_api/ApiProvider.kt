@@ -1,5 +1,6 @@
 package com.privazo.paymobile.api.new_api
 
+import com.privazo.paymobile.Config
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.kotlin.reflect.KotlinJsonAdapterFactory
 import java.util.concurrent.TimeUnit
@@ -53,11 +54,11 @@ object ApiProvider {
     fun initialize() {
         // Each baseUrl call changes the shared builder, and build() takes the URL set just before
         // it. Retrofit requires every base URL to end with '/'.
-        bpApi = retrofit.baseUrl("https://payment.service.example/bpremit-back/").build().create(IBPremitApi::class.java)
+        bpApi = retrofit.baseUrl(Config.serverUrl("https://payment.service.example/bpremit-back/")).build().create(IBPremitApi::class.java)
 
-        fenigeApi = retrofit.baseUrl("https://transfer.service.example/fenige-back/").build().create(IFenigeApi::class.java)
+        fenigeApi = retrofit.baseUrl(Config.serverUrl("https://transfer.service.example/fenige-back/")).build().create(IFenigeApi::class.java)
 
-        baseApi = retrofit.baseUrl("https://api.service.example/api/").build().create(INewApi::class.java)
+        baseApi = retrofit.baseUrl(Config.serverUrl("https://api.service.example/api/")).build().create(INewApi::class.java)
     }
 
     fun getBaseApiOnly(): INewApi {
@@ -76,7 +77,7 @@ object ApiProvider {
         return Retrofit.Builder()
             .addConverterFactory(MoshiConverterFactory.create(mp))
             .client(builder)
-            .baseUrl("https://api.service.example/api/")
+            .baseUrl(Config.serverUrl("https://api.service.example/api/"))
             .build()
             .create(INewApi::class.java)
     }

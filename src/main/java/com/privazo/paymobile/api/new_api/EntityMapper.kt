@@ -23,14 +23,14 @@ fun Profile.toDomain(): ProfileInEnglish {
         documentNumber = this.documentNumber ?: "",
         email = this.email ?: "",
         expiryDate = this.expiryDate ?: "",
-        firstNameInEnglish = this.firstName ?: "",
+        firstName = this.firstName ?: "",
         gender = this.gender ?: "",
         isCompleted = this.isCompleted,
         isFenigeCompleted = this.isFenigeCompleted,
         issuedByInEnglish = this.issuedBy ?: "",
         issuedCountryInEnglish = this.issuedCountry ?: "",
         issuedDate = this.issuedDate ?: "",
-        lastNameInEnglish = this.lastName ?: "",
+        lastName = this.lastName ?: "",
         locale = this.locale ?: "",
         phone = this.phone ?: "",
         residenceInEnglish = this.residence ?: "",
@@ -55,14 +55,14 @@ fun ProfileEnglish.mapToData(): ProfileInEnglish {
         documentNumber = this.documentNumber ?: "",
         email = this.email ?: "",
         expiryDate = this.expiryDate ?: "",
-        firstNameInEnglish = this.firstNameInEnglish ?: "",
+        firstName = this.firstNameInEnglish ?: "",
         gender = this.gender ?: "",
         isCompleted = this.isCompleted,
         isFenigeCompleted = this.isFenigeCompleted,
         issuedByInEnglish = this.issuedByInEnglish ?: "",
         issuedCountryInEnglish = this.issuedCountryInEnglish ?: "",
         issuedDate = this.issuedDate ?: "",
-        lastNameInEnglish = this.lastNameInEnglish ?: "",
+        lastName = this.lastNameInEnglish ?: "",
         locale = this.locale ?: "",
         phone = this.phone ?: "",
         residenceInEnglish = this.residenceInEnglish ?: "",
@@ -101,29 +101,28 @@ fun getMarketingStatus(value: Boolean) : String {
 }
 
 /**
- * Throws NullPointerException when userId or password is null. The password field becomes the
- * token, and a null valid makes isReg false.
+ * Throws NullPointerException when userId or password is null. A null valid makes result false.
  */
 fun RegistrationPhoneResponse.mapToResult(): VerifyResult {
     return VerifyResult(
         userId = this.userId!!,
-        token = this.password!!,
-        isReg = this.valid ?: false
+        password = this.password!!,
+        result = this.valid ?: false
     );
 }
 
 /**
- * cardName is always "". A null cardId, cardStatus or expDate becomes "", a null possibleToPay
+ * result is always "". A null cardId, cardStatus or expDate becomes "", a null possibleToPay
  * becomes false, and mask and providerType pass through as given.
  */
 fun CardInfoRs.toCard(): SenderCard {
     return SenderCard(
-        entityId = this.cardId ?: "",
+        id = this.cardId ?: "",
         mask = this.mask,
-        cardStatus = this.cardStatus ?: "",
+        status = this.cardStatus ?: "",
         expDate = this.expDate ?: "",
         possibleToPay = this.possibleToPay ?: false,
-        cardName = "",
+        result = "",
         providerType = this.providerType
     )
 }

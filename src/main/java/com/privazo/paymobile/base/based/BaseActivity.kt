@@ -13,12 +13,12 @@ import com.privazo.paymobile.utils.logger.Event
 abstract class BaseActivity : AppCompatActivity() {
 
     /**
-     * Starts with the getTAGk tag; onCreate swaps in getTAG(), so attachBaseContext logs under the
+     * Starts with the getTAGk tag; onCreate swaps in TAG, so attachBaseContext logs under the
      * first tag.
      */
     val logger = AppLogger(getTAGk(this))
 
-    abstract fun getTAG(): String
+    abstract val TAG: String
 
     override fun attachBaseContext(base: Context) {
         // Super receives the context returned by SettingsManagerImpl, so the activity's resources
@@ -29,7 +29,7 @@ abstract class BaseActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        logger.setTag(getTAG())
+        logger.setTag(TAG)
         logger.logOrder("onCreate")
     }
 

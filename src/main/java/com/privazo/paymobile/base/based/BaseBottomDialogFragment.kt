@@ -21,7 +21,7 @@ abstract class BaseBottomDialogFragment : BottomSheetDialogFragment() {
     abstract fun provideProgressBar(): View?
 
     protected var switchableViewsList: List<TextInputEditText> = emptyList()
-    abstract fun getTAG(): String
+    abstract val TAG: String
 
     /**
      * Sent to stateCallback on every dismissal; stays false unless a subclass sets it.

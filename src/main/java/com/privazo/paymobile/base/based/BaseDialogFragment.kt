@@ -23,7 +23,7 @@ abstract class BaseDialogFragment : DialogFragment() {
     abstract fun provideProgressBar(): View?
 
     protected var switchableViewsList: List<TextInputEditText> = emptyList()
-    abstract fun getTAG(): String
+    abstract val TAG: String
 
     /**
      * Public so callers can set it too; sent to stateCallback on every dismissal, false by

@@ -9,17 +9,17 @@ import com.privazo.paymobile.utils.logger.AppLogger
 
 abstract class BaseFragment : Fragment() {
     /**
-     * Starts with the getTAGk tag until onAttach replaces it with getTAG().
+     * Starts with the getTAGk tag until onAttach replaces it with TAG.
      */
     val logger = AppLogger(getTAGk(this))
 
-    abstract fun getTAG(): String
+    abstract val TAG: String
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The tag is set before the first log, and onAttach precedes every other callback here, so
         // every lifecycle entry uses the subclass tag.
-        logger.setTag(getTAG())
+        logger.setTag(TAG)
         logger.logOrder("onAttach")
     }
 

@@ -51,7 +51,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseA
         }
 
     /**
-     * The result is stored in viewModel.loggedIn during onCreate; subclasses may override it.
+     * The result is stored in viewModel.isLoggedIn during onCreate; subclasses may override it.
      */
     open fun setLoggedIn() = true
 
@@ -62,9 +62,9 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseA
         // handed the model.
         viewModel = provideViewModel()
 
-        viewModel.logger.tag = viewModel.TAG
+        viewModel.logger.setTag(viewModel.TAG)
 
-        viewModel.loggedIn = setLoggedIn()
+        viewModel.isLoggedIn = setLoggedIn()
 
         binding = DataBindingUtil.setContentView(this, provideLayoutId())
         binding.setVariable(4, viewModel)

@@ -90,7 +90,7 @@ abstract class BaseViewModel : ViewModel() {
         // TextInputEditText must be matched before EditText because it is a subclass.
         switchableViewsList().forEach {
             when (it) {
-                is TextInputEditText -> it.disableView()
+                is TextInputEditText -> disableView(it)
                 is EditText -> it.isEnabled = false
                 is Spinner -> {
                     // Spinners are also made unclickable, not only disabled.
@@ -109,7 +109,7 @@ abstract class BaseViewModel : ViewModel() {
         hideProgress()
         switchableViewsList().forEach {
             when (it) {
-                is TextInputEditText -> it.enableView()
+                is TextInputEditText -> enableView(it)
                 is EditText -> it.isEnabled = true
                 is Spinner -> {
                     it.apply {

@@ -21,6 +21,7 @@ import com.privazo.paymobile.dialogs.StateCallbackProvider
 import com.privazo.paymobile.base.based.StateCallback
 import com.privazo.paymobile.screens.verification.dialog.RetryVerificationFragment
 import com.privazo.paymobile.screens.verification.dialog.VerificationInProcessFragment
+import com.privazo.paymobile.utils.TAGk
 import com.privazo.paymobile.utils.getTAGk
 import com.privazo.paymobile.utils.logger.Event
 import com.privazo.paymobile.utils.platform.AttestException
@@ -104,7 +105,7 @@ abstract class ObservableFragment<VM : ObservableViewModel, B : ViewDataBinding>
                     }
                 }
             } catch (e: Throwable) {
-                PlatformWrapper.recordException(e, getTAGk(), "navDirection")
+                PlatformWrapper.recordException(e, getTAGk(this), "navDirection")
                 logger.logError(e)
             }
         })
@@ -160,8 +161,8 @@ abstract class ObservableFragment<VM : ObservableViewModel, B : ViewDataBinding>
 
     open fun removeDialogs(fragmentManager: FragmentManager) {
         logger.logOrder("removeDialogs")
-        (fragmentManager.findFragmentByTag(RetryVerificationFragment::class.getTAGk()) as DialogFragment?)?.dismiss()
-        (fragmentManager.findFragmentByTag(VerificationInProcessFragment::class.getTAGk()) as DialogFragment?)?.dismiss()
+        (fragmentManager.findFragmentByTag(RetryVerificationFragment::class.TAGk) as DialogFragment?)?.dismiss()
+        (fragmentManager.findFragmentByTag(VerificationInProcessFragment::class.TAGk) as DialogFragment?)?.dismiss()
     }
 
     /**
@@ -171,7 +172,7 @@ abstract class ObservableFragment<VM : ObservableViewModel, B : ViewDataBinding>
     override fun provideStateCallback(enabling: Boolean): StateCallback {
         logger.logDev("provideStateCallback enabling = $enabling")
         return if (enabling) {
-            object : StateCallback() {
+            object : StateCallback {
                 override fun onDismiss(afterOk: Boolean) {
                     viewModel.enableControls()
                 }
@@ -181,7 +182,7 @@ abstract class ObservableFragment<VM : ObservableViewModel, B : ViewDataBinding>
                 }
             }
         } else {
-            object : StateCallback() {
+            object : StateCallback {
                 override fun onDismiss(afterOk: Boolean) {
                     if (!afterOk) viewModel.enableControls()
                 }
@@ -230,9 +231,9 @@ abstract class ObservableFragment<VM : ObservableViewModel, B : ViewDataBinding>
         info: String
     ): PlatformWrapper.AttestationListener {
         return object : PlatformWrapper.AttestationListener() {
-            override fun getCase(): String = case
-            override fun getInfo(): String = info
-            override fun getAction(): String = action
+            override val case: String = case
+            override val info: String = info
+            override val action: String = action
             override fun onSuccess(jws: String) {
                 doOnAttestationResult(action, jws)
             }
@@ -266,7 +267,7 @@ abstract class ObservableFragment<VM : ObservableViewModel, B : ViewDataBinding>
      * @param jws String jws token
      * @param action String action for
      */
-    open fun doOnAttestationResult(action: String, jws: String) {
+    open fun doOnAttestationResult(action: String?, jws: String?) {
         // no-op
     }
 

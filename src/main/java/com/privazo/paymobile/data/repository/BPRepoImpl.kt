@@ -41,7 +41,7 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
      * already exists.
      */
     init {
-        logger.tag ="BPRepoImpl"
+        logger.setTag("BPRepoImpl")
     }
 
     override suspend fun repeatTransaction(trx: String?, rerunType: String?, errorType: String?): BpremitTransferResponse? {

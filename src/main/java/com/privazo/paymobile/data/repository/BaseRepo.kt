@@ -17,7 +17,7 @@ import retrofit2.Response
  * Base repository class, provides tools for performing server requests and parsing their responses
  */
 abstract class BaseRepo(val gson: Gson?) : IRefreshToken {
-    val logger = AppLogger(this.getTAGk())
+    val logger = AppLogger(getTAGk(this))
     override val appLogger: AppLogger
         get() = logger
 

@@ -54,7 +54,7 @@ fun BpremitReceiverResponse.toData() = ReceiverData(
     surname = surname,
     name = name,
     phone = phone,
-    idCard = id,
+    id = id,
     city = city ?: "",
     email = email ?: "",
     house = house ?: "",
@@ -94,8 +94,8 @@ fun BankInfo.toSimpleInfo(): BankInfoSimple {
 fun mapToData(profile: ProfileEnglish?): ProfileInEnglish {
     return ProfileInEnglish(
         id = profile?.id ?: "",
-        firstNameInEnglish = profile?.firstNameInEnglish ?: "",
-        lastNameInEnglish = profile?.lastNameInEnglish ?: "",
+        firstName = profile?.firstNameInEnglish ?: "",
+        lastName = profile?.lastNameInEnglish ?: "",
         birthDate = profile?.birthDate ?: "",
         birthPlaceInEnglish = profile?.birthPlaceInEnglish ?: "",
         citizenshipInEnglish = profile?.citizenshipInEnglish ?: "",
@@ -119,7 +119,7 @@ fun mapToData(profile: ProfileEnglish?): ProfileInEnglish {
         errorCode = profile?.errorCode ?: 0,
         deviceStatus = profile?.deviceStatus ?: "",
         zip = profile?.zip ?: "",
-        isAgreedMarketing = getMarketingFlag(profile?.marketingStatus ?: "")
+        marketingStatus = getMarketingFlag(profile?.marketingStatus ?: "")
     )
 }
 
@@ -179,15 +179,15 @@ fun HistorySenderCard.transformerToData() = HistoryCardData(
 
 fun HistoryReceiverResponse.transformerToData() = HistoryReceiverData(
     account = this.account ?: "",
-    cardMasked = this.cardMasked,
-    name = this.receiverName,
-    sureName = this.receiverSurName,
+    receiverCardMascked = this.cardMasked,
+    receiverName = this.receiverName,
+    receiverSurname = this.receiverSurName,
     email = this.receiverEmail
 )
 
 fun HistorySenderResponse.transformerToData() = HistorySenderData(
-    name = this.senderName,
-    surname = this.senderSurname,
+    senderName = this.senderName,
+    senderSurname = this.senderSurname,
 )
 
 /**
@@ -258,7 +258,7 @@ fun BpremitReceiverResponse.transformerToData() = ReceiverData(
     street = this.street ?: "",
     surname = this.surname,
     zip = this.zip ?: "",
-    idCard = this.id,
+    id = this.id,
     alfabankAvailable = this.alfabankAvailable,
     apartment = this.apartment ?: ""
 )
@@ -303,8 +303,8 @@ fun ReceiverDirection.transformToData(): CommonReceiverData = CommonReceiverData
  */
 fun CheckIbanRs.mapToData(): CheckIbanData =
     CheckIbanData(
-        isValidData = this.validationResponse.valid,
-        errorMessage = this.validationResponse.messages[0]
+        valid = this.validationResponse.valid,
+        msg = this.validationResponse.messages[0]
     )
 
 /**
@@ -341,9 +341,9 @@ fun mapItemsToData(source: RewardHistoryResponse?): RewardHistoryData {
     return RewardHistoryData(
         createdAt = source?.createdAt ?: "",
         relatedInfo = RelatedInfoData(
-            refferalFirstName = source?.relatedInfo?.referralFirstName ?: "",
-            refferalLastName = source?.relatedInfo?.referralLastName ?: "",
-            referalId = source?.relatedInfo?.referalId ?: "",
+            firstName = source?.relatedInfo?.referralFirstName ?: "",
+            lastName = source?.relatedInfo?.referralLastName ?: "",
+            referralId = source?.relatedInfo?.referalId ?: "",
             trxId = source?.relatedInfo?.trxId ?: ""
         ),
         reward = RewardData(

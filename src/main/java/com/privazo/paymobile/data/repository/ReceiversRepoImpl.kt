@@ -30,7 +30,7 @@ class ReceiversRepoImpl(private val apiModule: ApiModule) :
     IReceiversRepository {
 
     init {
-        logger.tag = this::class.java.simpleName
+        logger.setTag(this::class.java.simpleName)
 
     }
 

@@ -17,10 +17,7 @@ class SendDestCountryUseCase (
      */
     var countyrCode: String = ""
 
-    private val TAG = "SendDestCountryUseCase"
-    override fun getTAG(): String {
-        return TAG
-    }
+    override val TAG = "SendDestCountryUseCase"
 
     /**
      * UseCase.execute runs this on backgroundContext and reads countyrCode at that moment.

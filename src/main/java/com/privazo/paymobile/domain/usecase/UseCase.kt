@@ -53,7 +53,7 @@ abstract class UseCase<T>(
      */
     fun execute(block: Request<T>.() -> Unit) {
         // если используем несколько наименований то лучше ставить их сразу при создании базового класса
-        errorUtil.logger.tag = getTAG()
+        errorUtil.logger.setTag(TAG)
 
         val request = Request<T>().apply(block)
         // Any previous run is cancelled first, so its onCancel fires and only the newest request
@@ -69,15 +69,15 @@ abstract class UseCase<T>(
                 val result = withContext(backgroundContext) {
                     executeOnBackground()
                 }
-                App.LOGGER.logOrder(getTAG(), "onSuccess")
+                App.LOGGER.logOrder(TAG, "onSuccess")
                 request.invoke(result)
             } catch (e: CancellationException){
-                App.LOGGER.logOrder(getTAG(), "onCancel")
+                App.LOGGER.logOrder(TAG, "onCancel")
                 request.invoke(e)
             } catch (e: Exception) {
-                App.LOGGER.logOrder(getTAG(), "onError")
-                PlatformWrapper.recordException(e, getTAG(), "CRASH_IN_USE_CASE")
-                val error = errorUtil.mapErrorException(getTAG(), e)
+                App.LOGGER.logOrder(TAG, "onError")
+                PlatformWrapper.recordException(e, TAG, "CRASH_IN_USE_CASE")
+                val error = errorUtil.mapErrorException(TAG, e)
                 // Error code -1300 resets App.attestInfo to AttestInfo.empty before onError is
                 // called.
                 if (error.code == -1300)
@@ -97,7 +97,7 @@ abstract class UseCase<T>(
 
     abstract suspend fun executeOnBackground(): T
 
-    protected abstract fun getTAG(): String
+    protected abstract val TAG: String
 
     /**
      * Each callback is optional, and an unset one silently drops that outcome. Setting a callback

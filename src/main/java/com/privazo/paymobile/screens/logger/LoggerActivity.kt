@@ -28,9 +28,8 @@ import java.util.Date
 class LoggerActivity : BaseMvvmActivity<LoggerViewModel, ActivityLoggerBinding>() {
 
 
-    private val TAG = "LoggerActivity"
+    override val TAG = "LoggerActivity"
 
-    override fun getTAG(): String = TAG
     override fun provideViewModel(): LoggerViewModel {
         return ViewModelProvider(this, object : ViewModelProvider.Factory {
             override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {

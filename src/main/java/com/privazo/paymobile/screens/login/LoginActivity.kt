@@ -30,7 +30,7 @@ import java.util.concurrent.Semaphore
 
 class LoginActivity : BaseMvvmActivity<LoginViewModel, ALoginBinding>() {
 
-    private val TAG = "LoginActivity"
+    override val TAG = "LoginActivity"
 
     companion object {
 
@@ -89,9 +89,6 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ALoginBinding>() {
         return R.layout.a_login
     }
 
-    override fun getTAG(): String {
-        return TAG
-    }
 
     override fun setLoggedIn(): Boolean {
         return false
@@ -99,7 +96,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ALoginBinding>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        getViewModel().googleApiIsAvailable = PlatformWrapper.checkApiAvailability(this)
+        viewModel.googleApiIsAvailable = PlatformWrapper.checkApiAvailability(this)
         firstOpenAppsFlyer()
         updateSupportInfo("", "not_authorized_user", "", "")
         FirebaseInstallations.getInstance().getToken(true)
@@ -140,7 +137,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ALoginBinding>() {
     override fun onResume() {
         super.onResume()
         // Re-enables the chat button, which handleChatClick disables after opening chat.
-        getViewModel().enableBtn.value = true
+        viewModel.enableBtn.value = true
     }
 
     override fun doOnDispatchTouchEvent(ev: MotionEvent) {
@@ -291,17 +288,17 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ALoginBinding>() {
         if (semaphore.tryAcquire()) {
             // enableBtn is set false once chat opens and only set back to true in onResume, so
             // chat opens at most once per resume.
-            if (getViewModel().enableBtn.value == true) {
+            if (viewModel.enableBtn.value == true) {
                 when (navController.currentDestination?.id) {
                     R.id.calculatorBRegisterFragment -> {
                         val bundle = Bundle()
                         PlatformWrapper.logEvent("contact_CSbeforelogin", bundle)
-                        getLogger().logEvent(Event("contact_CSbeforelogin", "ANALYTICS_EVENT"))
+                        logger.logEvent(Event("contact_CSbeforelogin", "ANALYTICS_EVENT"))
                     }
                 }
 
                 ChatHandler.openChat(getTAGk(this), false, this)
-                getViewModel().enableBtn.value = false
+                viewModel.enableBtn.value = false
             }
 
             semaphore.release()
@@ -317,7 +314,7 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ALoginBinding>() {
             }
 
             override fun onFailure(e: Throwable) {
-                getLogger().logError(e)
+                logger.logError(e)
                 // On failure any previously stored token is overwritten with an empty string.
                 AppPreferences.saveFcmToken("")
             }
@@ -341,11 +338,11 @@ class LoginActivity : BaseMvvmActivity<LoginViewModel, ALoginBinding>() {
 
             override fun onSuccess() {
                 AppPreferences.saveFirstOpen("FLYER_FP")
-                getLogger().logEvent(Event("first_open", "APPSFLYER_EVENT", "onSuccess"))
+                logger.logEvent(Event("first_open", "APPSFLYER_EVENT", "onSuccess"))
             }
 
             override fun onError(p0: Int, message: String) {
-                getLogger().logEvent(Event("first_open", "APPSFLYER_EVENT", "onError $message"))
+                logger.logEvent(Event("first_open", "APPSFLYER_EVENT", "onError $message"))
             }
 
         })

@@ -5,10 +5,7 @@ import com.privazo.paymobile.base.binding.BaseViewModel
 
 class LoginViewModel : BaseViewModel() {
 
-    private val TAG = "LoginViewModel"
-    override fun getTAG(): String {
-        return TAG
-    }
+    override val TAG = "LoginViewModel"
 
     /**
      * True until chat is opened; LoginActivity resets it to true on each resume.

@@ -142,7 +142,7 @@ open class AppLogger : BaseLogger {
     private fun prepareLog(tag: String, msg: String, category: String): LogDb {
         return LogDb(
                 0,
-                Date().convertToUTCDate().time,
+                convertToUTCDate(Date()).time,
                 tag, msg,
                 category, false)
     }

@@ -35,8 +35,8 @@ abstract class BaseLogger {
     }
 
     open fun getTag() : String {
-        // A blank tag, including the empty default, falls back to getTAGk().
-        return if (currentTag.isBlank()) getTAGk() else currentTag
+        // A blank tag, including the empty default, falls back to getTAGk(this).
+        return if (currentTag.isBlank()) getTAGk(this) else currentTag
     }
 
     abstract fun logError(error: ErrorModel)

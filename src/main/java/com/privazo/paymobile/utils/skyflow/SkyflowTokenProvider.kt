@@ -78,7 +78,7 @@ class SkyflowTokenProvider(activity: FragmentActivity) : TokenProvider {
             activity,
             info,
             object : PlatformWrapper.AttestationListener() {
-                override fun onSuccess(jws: String?) {
+                override fun onSuccess(jws: String) {
                     // A null result completes with an empty string, the same as a failed
                     // attestation.
                     deferred.complete(jws ?: "")

@@ -166,7 +166,7 @@ class SumSubInitializer(private val baseRepo: IBaseRepository) {
 				logger.logInfo("SumSub getSumSubToken $reason")
 				baseRepo.getSumSubPartnerToken(type, partnerType)
 			} catch (e: Exception) {
-				PlatformWrapper.recordException(e, this.getTAGk(), reason)
+				PlatformWrapper.recordException(e, getTAGk(this), reason)
 				null
 			}
 		}

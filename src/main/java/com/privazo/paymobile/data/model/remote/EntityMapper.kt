@@ -7,7 +7,7 @@ import com.privazo.paymobile.data.ReferalLinkData
 import com.privazo.paymobile.data.repository.mapToData
 
 fun mapProfileResToProfileData(source: ProfileEnglishResponse?): ProfileInEnglish {
-    return source?.profile.mapToData()
+    return mapToData(source?.profile)
 }
 
 /**
@@ -15,6 +15,6 @@ fun mapProfileResToProfileData(source: ProfileEnglishResponse?): ProfileInEnglis
  */
 fun mapReferalResponseToReferalData(source: ReferalResponse?): ReferalLinkData {
     return ReferalLinkData(
-        referalUrl = source?.referalUrl ?: ""
+        referalLink = source?.referalUrl ?: ""
     )
 }

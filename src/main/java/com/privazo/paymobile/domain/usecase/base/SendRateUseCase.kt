@@ -13,13 +13,12 @@ class SendRateUseCase(
     private val repo: IBaseRepository
 ) : UseCase<Unit>(errorUtil, foregroundContext) {
 
-    private val TAG = "SendRateUseCase"
+    override val TAG = "SendRateUseCase"
     var rate = 0f
     var feedback = ""
     var wasPostponed = false
     var wasCanceled = false
 
-    override fun getTAG() = TAG
 
     override suspend fun executeOnBackground() {
         // A postponed or canceled prompt always sends rate 0 and empty feedback, whatever was set;

@@ -12,10 +12,9 @@ class UpdateLocaleUseCase(
     private val repo: IBaseRepository
 ) : UseCase<Unit>(errorUtil, foregroundContext) {
 
-    private val TAG = "UpdateLocaleUseCase"
+    override val TAG = "UpdateLocaleUseCase"
     var locale = ""
 
-    override fun getTAG() = TAG
 
     override suspend fun executeOnBackground() {
         // A blank or whitespace-only locale is sent as null instead of as a string.

@@ -18,7 +18,7 @@ class SaveAndCheckSenderCardUseCase(
     private val skyflowRepo: ISkyflowRepository,
 ) : UseCase<SenderCardResult>(errorUtil, foregroundContext) {
 
-    private val TAG = "SaveAndCheckSenderCardUseCase"
+    override val TAG = "SaveAndCheckSenderCardUseCase"
     var skyflowClient: Client? = null
     var senderPan: String = ""
     var expMonth: String = ""
@@ -27,7 +27,6 @@ class SaveAndCheckSenderCardUseCase(
     var attestation: String = ""
     var jwt: String = ""
 
-    override fun getTAG() = TAG
 
     override suspend fun executeOnBackground(): SenderCardResult {
         // Declared outside the try so the catch can tell whether an id was already returned.

@@ -13,11 +13,8 @@ class CreateFenigeTransferUseCase(
     private val repo: IFenigeRepository
 ) : UseCase<CreateFenigeTransferRs>(errorUtil, foregroundContext) {
 
-    private val TAG = CreateFenigeTransferUseCase::class.java.simpleName
+    override val TAG = CreateFenigeTransferUseCase::class.java.simpleName
 
-    override fun getTAG(): String {
-        return TAG
-    }
 
     /**
      * Set these before execution. Unset strings go out as empty strings, not null.

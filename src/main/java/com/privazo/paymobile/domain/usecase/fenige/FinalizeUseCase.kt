@@ -13,10 +13,7 @@ class FinalizeUseCase(
     private val repo: IFenigeRepository
 ) : UseCase<BaseRs>(errorUtil, foregroundContext) {
 
-    private val TAG = FinalizeUseCase::class.java.simpleName
-    override fun getTAG(): String {
-        return TAG
-    }
+    override val TAG = FinalizeUseCase::class.java.simpleName
 
     /**
      * transferId goes into the request body, while attestation is passed to the repository

@@ -14,10 +14,7 @@ class GetCardsInfoUseCase(
     private val repo: IFenigeRepository
 ) : UseCase<CardsInfo>(errorUtil, foregroundContext) {
 
-    private val TAG = GetCardsInfoUseCase::class.java.simpleName
-    override fun getTAG(): String {
-        return TAG
-    }
+    override val TAG = GetCardsInfoUseCase::class.java.simpleName
 
     var jwt: String? = null
     var transferId: String = ""

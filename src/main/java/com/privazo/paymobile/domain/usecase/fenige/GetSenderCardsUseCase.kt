@@ -12,10 +12,7 @@ class GetSenderCardsUseCase(
     private val repo: IFenigeRepository
 ) : UseCase<SenderCardsRs>(errorUtil, foregroundContext) {
 
-    private val TAG = GetSenderCardsUseCase::class.java.simpleName
-    override fun getTAG(): String {
-        return TAG
-    }
+    override val TAG = GetSenderCardsUseCase::class.java.simpleName
 
     /**
      * A null jwt is forwarded to the repository unchanged. The value stays on the instance between

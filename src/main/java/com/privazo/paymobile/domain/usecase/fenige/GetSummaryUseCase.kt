@@ -13,10 +13,7 @@ class GetSummaryUseCase(
     private val repo: IFenigeRepository
 ) : UseCase<SummaryRs>(errorUtil, foregroundContext) {
 
-    private val TAG = GetSummaryUseCase::class.java.simpleName
-    override fun getTAG(): String {
-        return TAG
-    }
+    override val TAG = GetSummaryUseCase::class.java.simpleName
 
     var transferId: String = ""
     var receiverId: String = ""

@@ -21,13 +21,12 @@ import com.privazo.paymobile.databinding.BdfChooseCountryBinding
 import com.privazo.paymobile.hideKeyboard
 
 class ChooseCountryBottomFragment : BindingBottomDialogFragment<BdfChooseCountryBinding>() {
-	private val TAG = "ChooseCountryBottomFragment"
+	override val TAG = "ChooseCountryBottomFragment"
 	
 	interface ChooseItemListener {
 		fun onItemPicked(item: CountryInfo)
 	}
 	
-	override fun getTAG(): String = TAG
 	
 	override fun provideSwitchableList(): List<TextInputEditText> = emptyList()
 	
@@ -125,7 +124,7 @@ class ChooseCountryBottomFragment : BindingBottomDialogFragment<BdfChooseCountry
 		// text change, and returning true consumes the action.
 		binding.bdfChooseCountrySearchField.inputText?.setOnEditorActionListener { v, actionId, event ->
 			if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                activity?.hideKeyboard(binding.bdfChooseCountrySearchField.inputText)
+                hideKeyboard(activity, binding.bdfChooseCountrySearchField.inputText)
 				binding.bdfChooseCountrySearchField.inputText?.clearFocus()
 				true
 			} else {

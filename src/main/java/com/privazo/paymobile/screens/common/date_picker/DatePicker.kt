@@ -406,7 +406,7 @@ class DatePicker : BindingBottomDialogFragment<BdfDatePickerBinding>() {
     fun onMonthClicked() {
         disableControls()
 
-        checkMonths(monthAdapter.getItemList())
+        checkMonths(monthAdapter.itemList)
         monthAdapter.notifyDataSetChanged()
 
         showDays.set(false)
@@ -425,7 +425,7 @@ class DatePicker : BindingBottomDialogFragment<BdfDatePickerBinding>() {
     fun onYearClicked() {
         disableControls()
 
-        checkYears(yearAdapter.getItemList())
+        checkYears(yearAdapter.itemList)
         yearAdapter.notifyDataSetChanged()
 
         showDays.set(false)

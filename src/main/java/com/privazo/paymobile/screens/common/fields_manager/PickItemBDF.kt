@@ -128,7 +128,7 @@ class PickItemBDF : BindingBottomDialogFragment<BdfPickItemBinding>() {
         // and drops focus. Returning true consumes the action.
         binding.bdfPickItemSearchField.inputText?.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                activity?.hideKeyboard(binding.bdfPickItemSearchField.inputText)
+                hideKeyboard(activity, binding.bdfPickItemSearchField.inputText)
                 binding.bdfPickItemSearchField.inputText?.clearFocus()
                 true
             } else false

@@ -27,10 +27,8 @@ class LimitsFragment : ObservableFragment<LimitsViewModel, FLimitsLimitBinding>(
     }
 
     override val TAG: String = "LimitsFragment"
-    override fun getFragmentDestinationId(): Int {
-        // The activity compares against this id to decide that Up should finish it.
-        return R.id.limitsFragment
-    }
+    // The activity compares against this id to decide that Up should finish it.
+    override val fragmentDestinationId = R.id.limitsFragment
 
     override fun provideSwitchableViews(): List<TextInputEditText?> {
         return emptyList()

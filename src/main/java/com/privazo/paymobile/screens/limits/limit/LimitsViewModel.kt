@@ -135,7 +135,7 @@ class LimitsViewModel : ObservableViewModel() {
                         val limitsUpdateAvailableCurrent = limitsUpdateAvailable(clientStatus)
                         limitsUpgradeAvailable.postValue(limitsUpdateAvailableCurrent)
 
-                        if(adapter.getItemList().isNotEmpty()) {
+                        if(adapter.itemList.isNotEmpty()) {
                             // Only applied once limits are shown; before that, enableControls
                             // after the limits load sets the same value.
                             btnEnabled.postValue(limitsUpdateAvailableCurrent)

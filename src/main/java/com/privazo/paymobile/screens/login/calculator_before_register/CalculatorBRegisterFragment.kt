@@ -21,7 +21,7 @@ import java.util.Timer
 class CalculatorBRegisterFragment : ObservableFragment<CalculatorBRegisterVM, FBRegisterCalculatorBinding>() {
 
     override val TAG: String = "CalculatorBRegisterFragment"
-    override val fragmentDestinationId: Int = R.id.calculatorFragment
+    override val fragmentDestinationId = R.id.calculatorFragment
 
     var timer: Timer? = null
 

@@ -687,16 +687,16 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         val minAmount = lastFeeResponse?.sourceAmount?.minAmount ?: Config.calcDefaultMinAmount
 
         if (st < minAmount) {
-            val err = App.appContext.getString(R.string.error_send_min, minAmount.toFormattedInput(), srcCurrency)
+            val err = App.appContext.getString(R.string.error_send_min, toFormattedInput(minAmount), srcCurrency)
             showError(err) {
-                sendAmount.value = minAmount.toFormattedInput()
+                sendAmount.value = toFormattedInput(minAmount)
                 state = CalculatorBRegisterState.SOURCE_AMOUNT
                 if (isToUkraine()) getCommissionUA() else calculateFee()
             }
             return
         }
 
-        sendAmount.value = st.toFormattedInput()
+        sendAmount.value = toFormattedInput(st)
         // Skips the request when the amount equals the source amount of the last response.
         if (st != lastFeeResponse?.sourceAmount?.amount) {
             state = CalculatorBRegisterState.SOURCE_AMOUNT
@@ -714,16 +714,16 @@ class CalculatorBRegisterVM : ObservableViewModel() {
             ?: Config.calcDefaultMinAmount)
 
         if (dt < minAmount) {
-            val err = App.appContext.getString(R.string.error_dest_min, minAmount.toFormattedInput(), dstCurrency)
+            val err = App.appContext.getString(R.string.error_dest_min, toFormattedInput(minAmount), dstCurrency)
             showError(err) {
-                dstAmount.value = minAmount.toFormattedInput()
+                dstAmount.value = toFormattedInput(minAmount)
                 state = CalculatorBRegisterState.DESTINATION_AMOUNT
                 calculateFee()
             }
             return
         }
 
-        dstAmount.value = dt.toFormattedInput()
+        dstAmount.value = toFormattedInput(dt)
         if (dt != lastFeeResponse?.destinationAmount?.amount) {
             state = CalculatorBRegisterState.DESTINATION_AMOUNT
             calculateFee()
@@ -736,14 +736,14 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         var dstAmount = this.dstAmount.value?.toDoubleOrNull() ?: 0.0
         // An empty, unparsable or zero amount is sent as 1.0.
         if (dstAmount == 0.0) dstAmount = 1.0
-        if (update) this.dstAmount.postValue(dstAmount.toFormattedInput())
+        if (update) this.dstAmount.postValue(toFormattedInput(dstAmount))
         return dstAmount
     }
 
     private fun getSRCAmount(update: Boolean): Double {
         var sendAmount = this.sendAmount.value?.toDoubleOrNull() ?: 0.0
         if (sendAmount == 0.0) sendAmount = if (srcCurrency == "PLN") 1000.0 else 100.0
-        if (update) this.sendAmount.postValue(sendAmount.toFormattedInput())
+        if (update) this.sendAmount.postValue(toFormattedInput(sendAmount))
         return sendAmount
     }
 
@@ -918,7 +918,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
     }
 
     private fun showErrorAndUpdateSrcAmount(strRes: Int, amount: Double, doNotUpdate: Boolean) {
-        val errStr = App.appContext.getString(strRes, amount.toFormattedInput(), srcCurrency)
+        val errStr = App.appContext.getString(strRes, toFormattedInput(amount), srcCurrency)
         showError(errStr) {
             if (!doNotUpdate) {
                 // Stored as Double text, for example "1000.0".
@@ -933,7 +933,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
     }
 
     private fun showErrorAndUpdateDstAmount(strRes: Int, amount: Double, doNotUpdate: Boolean) {
-        val errStr = App.appContext.getString(strRes, amount.toFormattedInput(), dstCurrency)
+        val errStr = App.appContext.getString(strRes, toFormattedInput(amount), dstCurrency)
         showError(errStr) {
             if (!doNotUpdate) {
                 dstAmount.value = "$amount"
@@ -971,7 +971,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
             // Ukraine non-cash shows the separately fetched uaFee; all other cases show the source
             // commission from this response.
             if (isToUkraine() && currentWorkFlow != "Cash") fee.postValue(uaFee)
-            else fee.postValue("${sourceRs.commission.toFormattedInput()} $srcCurrency")
+            else fee.postValue("${toFormattedInput(sourceRs.commission)} $srcCurrency")
         }
     }
 

@@ -19,7 +19,7 @@ internal class GetCommissionUaOnComplete(private val vm: CalculatorBRegisterVM, 
                 direction.currency = dir.currency
                 if (vm.currentDirectionId == direction.directionId) {
                     // The fee text is the formatted commission, a space, then the currency code.
-                    vm.uaFee = "${direction.commission.toFormattedInput()} ${direction.currency}"
+                    vm.uaFee = "${toFormattedInput(direction.commission)} ${direction.currency}"
                 }
             } else {
                 // Directions missing from the response get zero commission in the source currency.

@@ -39,7 +39,7 @@ internal class GetCountriesOnComplete(private val vm: CalculatorBRegisterVM) : F
             // With a blank currency, no amount is posted.
             if (vm.srcCurrency.isNotBlank()) {
                 vm.sendAmount.postValue(
-                    AppPreferences.sendAmountFloat.toFormattedInput().ifEmpty {
+                    toFormattedInput(AppPreferences.sendAmountFloat).ifEmpty {
                         when (vm.srcCurrency) {
                             "UAH" -> "100"
                             "RUB" -> "3000"

@@ -13,7 +13,7 @@ class ShowDstAmountErrorAction(
         if (doNotUpdate) {
             vm.state = CalculatorBRegisterState.ERROR
         } else {
-            vm.dstAmount.value = amount.toFormattedInput()
+            vm.dstAmount.value = toFormattedInput(amount)
             vm.state = CalculatorBRegisterState.DESTINATION_AMOUNT
             vm.calculateFee()
         }

@@ -13,7 +13,7 @@ class ShowSrcAmountErrorAction(
         if (doNotUpdate) {
             vm.state = CalculatorBRegisterState.ERROR
         } else {
-            vm.sendAmount.value = amount.toFormattedInput()
+            vm.sendAmount.value = toFormattedInput(amount)
             vm.state = CalculatorBRegisterState.SOURCE_AMOUNT
             // Ukraine-bound transfers refresh the commission instead of calculating the fee
             // directly.

@@ -98,7 +98,7 @@ class DefaultCountryFragment :
     }
 
     private fun loginCompleted() {
-        TimeTouchChecker.setLastTouchTime(0)
+        TimeTouchChecker.lastTouchTime = 0L
         logger.logEvent(Event("loginCompleted", "START_ACTIVITY_EVENT", MainActivity::class.java.simpleName))
         // CLEAR_TASK takes effect only together with NEW_TASK. It empties the task, so Back from
         // MainActivity cannot return to this login flow.

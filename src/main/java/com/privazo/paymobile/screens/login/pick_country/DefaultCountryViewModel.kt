@@ -105,7 +105,7 @@ class DefaultCountryViewModel : ObservableViewModel() {
             onComplete {
                 // finish is only posted for a successful status. Any other status is shown as a
                 // dialog error.
-                if (it.status.isSuccessful()) {
+                if (isSuccessful(it.status)) {
                     AppPreferences.saveReceiverCountry(countryInfo.countryId)
                     finish.postValue(true)
                 } else {

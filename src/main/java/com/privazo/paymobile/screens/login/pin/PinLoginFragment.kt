@@ -27,7 +27,7 @@ import com.privazo.paymobile.utils.logger.Event
 
 class PinLoginFragment : ObservableFragment<PinLoginViewModel, FLoginPinBinding>() {
     override val TAG: String = PinLoginFragment::class.java.simpleName
-    override val fragmentDestinationId: Int = R.id.pinLoginFragment
+    override val fragmentDestinationId = R.id.pinLoginFragment
     override fun setLoggedIn(): Boolean = false
 
     override fun provideLayoutId() = R.layout.f_login_pin

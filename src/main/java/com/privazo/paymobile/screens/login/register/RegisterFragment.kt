@@ -43,7 +43,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
     var setOtherFlag: Boolean = false
 
     override val TAG: String = "RegisterFragment"
-    override val fragmentDestinationId: Int = R.id.registerFragment
+    override val fragmentDestinationId = R.id.registerFragment
     override fun provideSwitchableViews(): List<TextInputEditText?> = listOf(binding.fLoginRegistrationNumberLayoutInput)
 
     companion object {
@@ -174,7 +174,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
                     viewModel.getMobileCode()
                     viewModel.mobile.value!!.getOnlyNumbers()
                 }
-                activity.defocusAndHideKeyboard()
+                defocusAndHideKeyboard(activity)
                 handled = true
             }
             handled
@@ -307,7 +307,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
         // The flag is reset on stop, so the observer does not reapply the mask from a stale true
         // when the view is observed again.
         viewModel.setDefCountyrId.value = false
-        activity.defocusAndHideKeyboard()
+        defocusAndHideKeyboard(activity)
     }
 
     override fun onStart() {

@@ -229,7 +229,7 @@ class RegisterViewModel : ObservableViewModel() {
 
             request.onComplete { response ->
 
-                if (response.status.isSuccessful()) {
+                if (isSuccessful(response.status)) {
                     // Consent is updated only for new users, before navigating on.
                     if (response.newUser) {
                         val params = Bundle().apply {

@@ -21,10 +21,9 @@ import com.ixrevan.sns.core.data.model.SNSCompletionResult
 import com.ixrevan.sns.core.data.model.SNSSDKState
 
 class AskSelfieFragment : ObservableFragment<AskSelfieViewModel, FLoginAskSelfieBinding>(){
-    private val TAG: String = this::class.java.simpleName
-    private val fragmentDestinationId: Int = R.id.askSelfieFragment
+    override val TAG: String = this::class.java.simpleName
+    override val fragmentDestinationId: Int = R.id.askSelfieFragment
 
-    override fun getTAG(): String = TAG
 
     override fun provideViewModel(): AskSelfieViewModel {
         // The view model is scoped to the activity, not this fragment, so its fields outlive the
@@ -43,9 +42,6 @@ class AskSelfieFragment : ObservableFragment<AskSelfieViewModel, FLoginAskSelfie
         return this
     }
 
-    override fun getFragmentDestinationId(): Int {
-        return  fragmentDestinationId
-    }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -11,8 +11,7 @@ import com.ixrevan.sns.core.data.model.SNSSDKState
 
 class AskSelfieViewModel : ObservableViewModel() {
 
-    private val TAG = this::class.java.simpleName
-    override fun getTAG(): String = TAG
+    override val TAG = this::class.java.simpleName
 
     var errorCode: Int = 0
     var askCountry: Boolean = false

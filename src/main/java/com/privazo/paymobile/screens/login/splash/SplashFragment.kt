@@ -84,7 +84,7 @@ class SplashFragment : ObservableFragment<SplashViewModel, FLoginSplashBinding>(
         // creation. requireContext() throws if the dialog button is used after the fragment is
         // detached.
         viewModel.launchPlay = {
-            PlatformWrapper.openAppPage(getTAGk(), requireContext(), activity?.packageManager)
+            PlatformWrapper.openAppPage(getTAGk(this), requireContext(), activity?.packageManager)
         }
     }
 
@@ -123,8 +123,8 @@ class SplashFragment : ObservableFragment<SplashViewModel, FLoginSplashBinding>(
 
         // Logs the same instant as epoch milliseconds and in local and UTC form.
         App.LOGGER.logDev(time.time.toString())
-        App.LOGGER.logDev(getLocalEn(time))
-        App.LOGGER.logDev(getUtcEn(time))
+        App.LOGGER.logDev(time.getLocalEn())
+        App.LOGGER.logDev(time.getUtcEn())
     }
 
     /*

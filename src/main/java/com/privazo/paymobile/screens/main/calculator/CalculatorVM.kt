@@ -1117,7 +1117,7 @@ class CalculatorVM : AppViewModel() {
             }
             false
         } else if (
-            !isToUkraine() && adapterWorkFlow.getItemList().isEmpty()
+            !isToUkraine() && adapterWorkFlow.itemList.isEmpty()
         ) {
             handleCheckError(beforeCheckState, AppExceptionEnum.WORKFLOW_LIST_IS_EMPTY)
             false
@@ -1128,7 +1128,7 @@ class CalculatorVM : AppViewModel() {
             false
         } else if (
             isToUkraine() && directions.isEmpty()
-            || !isToUkraine() && adapterPartner.getItemList().isEmpty()
+            || !isToUkraine() && adapterPartner.itemList.isEmpty()
         ) {
             handleCheckError(beforeCheckState, AppExceptionEnum.PARTNER_LIST_IS_EMPTY)
             false
@@ -1284,13 +1284,13 @@ class CalculatorVM : AppViewModel() {
             rate.postValue(
                 "${
                     when {
-                        rateValue < 1.0 -> toLongFormattedInput(destRs.invRateValue)
+                        rateValue < 1.0 -> destRs.invRateValue.toLongFormattedInput()
                         else -> "1"
                     }
                 } $srcCurrency = ${
                     when {
                         rateValue < 1.0 -> "1"
-                        else -> toLongFormattedInput(destRs.rateValue)
+                        else -> destRs.rateValue.toLongFormattedInput()
                     }
                 } $dstCurrency"
             )

@@ -8,7 +8,7 @@ internal class CheckAfterButtonOnSuccess(
     private val vm: CalculatorVM
 ) : (CheckTransferResult) -> Unit {
     override fun invoke(it: CheckTransferResult) {
-        if (it.checkResult.status.isSuccessful) {
+        if (isSuccessful(it.checkResult.status)) {
             // Null or empty terms skip the dialog and navigate straight to the transfer.
             val hasTerms = it.termsResult?.terms?.isNotEmpty() == true
             if (hasTerms) {

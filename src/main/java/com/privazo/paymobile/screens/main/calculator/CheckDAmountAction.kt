@@ -16,7 +16,7 @@ internal class CheckDAmountAction(
             vm.state = CalculatorState.ERROR
         } else {
             vm.state = CalculatorState.DESTINATION_AMOUNT
-            vm.dstAmount.value = min.toFormattedInput()
+            vm.dstAmount.value = toFormattedInput(min)
             vm.calculateFee()
         }
     }

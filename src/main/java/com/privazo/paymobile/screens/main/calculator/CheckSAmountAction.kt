@@ -13,7 +13,7 @@ internal class CheckSAmountAction(
         } else {
             vm.state = CalculatorState.SOURCE_AMOUNT
             // The send amount snaps to min before either recalculation.
-            vm.sendAmount.value = min.toFormattedInput()
+            vm.sendAmount.value = toFormattedInput(min)
             // The UA direction uses its own commission lookup instead of the generic fee
             // calculation.
             if (vm.isToUkraine) {

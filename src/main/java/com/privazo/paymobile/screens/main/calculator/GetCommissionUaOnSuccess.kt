@@ -16,7 +16,7 @@ internal class GetCommissionUaOnSuccess(
                 it.commission = commission.commission
                 it.currency = commission.currency
                 if (vm.currentDirectionId == it.directionId) {
-                    vm.uaFee = "${it.commission.toFormattedInput()} ${it.currency}"
+                    vm.uaFee = "${toFormattedInput(it.commission)} ${it.currency}"
                 }
             } else {
                 // No matching commission means 0.0 in srcCurrency; uaFee is set only for Cash.

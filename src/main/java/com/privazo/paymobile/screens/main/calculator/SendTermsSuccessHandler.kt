@@ -10,7 +10,7 @@ internal class SendTermsSuccessHandler(
     override fun invoke(it: BaseRs) {
         // A delivered response can still carry a failed status; dialogs close before that error is
         // handled.
-        if (it.status.isSuccessful()) {
+        if (isSuccessful(it.status)) {
             vm.requestAction.postValue("NAVIGATE_TO_TRANSFER")
         } else {
             vm.requestAction.postValue("CLOSE_DIALOGS")

@@ -48,7 +48,7 @@ class MarketingFragment : ObservableFragment<MarketingVM, FMainMarketingBinding>
     // Map of checkbox IDs to terms
     protected val termsMap: MutableMap<Int, Term> = mutableMapOf()
 
-    override fun getTAG(): String = "MarketingFragment"
+    override val TAG = "MarketingFragment"
 
     override fun provideSwitchableViews(): MutableList<View> {
         // Returns the consent checkboxes. mapNotNull drops any id whose view is not in the
@@ -58,7 +58,7 @@ class MarketingFragment : ObservableFragment<MarketingVM, FMainMarketingBinding>
         }.toMutableList()
     }
 
-    override fun getFragmentDestinationId(): Int = R.id.marketingFragment
+    override val fragmentDestinationId = R.id.marketingFragment
 
     override fun provideViewModel(): MarketingVM {
         // The factory builds MarketingVM with no arguments; the provider reuses an existing

@@ -46,7 +46,7 @@ abstract class BaseActivity<T : BaseVM> : AppCompatActivity() {
 
         // TAG is abstract; reading it here is fine because subclass construction has finished
         // before onCreate.
-        logger.tag = TAG
+        logger.setTag(TAG)
         logger.logOrder("onCreate")
 
         // Each activity registers itself on create, so the most recently created activity becomes

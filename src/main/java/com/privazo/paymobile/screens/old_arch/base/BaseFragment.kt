@@ -39,7 +39,7 @@ open class BaseFragment<T : BaseVM> : Fragment() {
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The logger keeps TAGk rather than a subclass tag, so all fragments log under one tag.
-        logger.tag = TAGk
+        logger.setTag(TAGk)
 
         logger.logOrder("onAttach")
     }

@@ -25,7 +25,7 @@ open class BaseVM : ViewModel() {
      * The throwable is mapped to an ErrorModel and takes the same path.
      */
     open fun checkLogOutError(e: Throwable, orDoThis: () -> Unit = {}) {
-        checkLogOutError(mapError(e), orDoThis)
+        checkLogOutError(e.mapError(), orDoThis)
     }
 
     open fun checkLogOutError(error: ErrorModel, orDoThis: () -> Unit = {}) {

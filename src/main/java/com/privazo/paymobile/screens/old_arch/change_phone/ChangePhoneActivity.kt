@@ -15,11 +15,8 @@ class ChangePhoneActivity : BaseActivity<ProfileVM>() {
      * Kept as a property so getTAG can return the simple class name.
      */
     @Suppress("PrivatePropertyName")
-    private val TAG: String = ChangePhoneActivity::class.java.simpleName
+    override val TAG: String = ChangePhoneActivity::class.java.simpleName
 
-    override fun getTAG(): String {
-        return TAG
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

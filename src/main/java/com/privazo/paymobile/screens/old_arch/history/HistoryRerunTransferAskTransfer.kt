@@ -20,11 +20,10 @@ import com.privazo.paymobile.utils.platform.PlatformWrapper
  */
 class HistoryRerunTransferAskTransfer :
     MvvmBottomDialogFragment<HistoryViewModel, FragmentAskRerunTrunsferBinding>() {
-    private val TAG = "HistoryRerunTransferAskTransfer"
+    override val TAG = "HistoryRerunTransferAskTransfer"
     var behavior: BottomSheetBehavior<FrameLayout>? = null
 
 
-    override fun getTAG(): String = TAG
     override fun provideSwitchableList(): List<TextInputEditText> = emptyList()
 
     override fun provideViewModel(): HistoryViewModel {

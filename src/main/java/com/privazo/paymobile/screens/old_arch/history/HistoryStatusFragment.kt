@@ -18,12 +18,11 @@ import com.privazo.paymobile.databinding.FragmentHistoryInfoBinding
  */
 class HistoryStatusFragment :
     MvvmBottomDialogFragment<HistoryViewModel, FragmentHistoryInfoBinding>() {
-    private val TAG = "HistoryStatusFragment"
+    override val TAG = "HistoryStatusFragment"
     var behavior: BottomSheetBehavior<FrameLayout>? = null
 
 
 
-    override fun getTAG(): String = TAG
     override fun provideSwitchableList(): List<TextInputEditText> = emptyList()
 
     override fun provideViewModel(): HistoryViewModel {

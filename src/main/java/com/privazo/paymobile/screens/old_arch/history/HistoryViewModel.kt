@@ -35,8 +35,8 @@ class HistoryViewModel : BaseVM(), IShowingVM {
     private val getHistory = App.useCaseProvider.historyListUseCase
     private val requestReport = App.useCaseProvider.requestReportUseCase
 
-    override val showDialog: MutableLiveData<BaseDialogFragment> = MutableLiveData(null)
-    override val showBottomDialog: MutableLiveData<BaseBottomDialogFragment> = MutableLiveData(null)
+    override val showDialog: MutableLiveData<BaseDialogFragment?> = MutableLiveData(null)
+    override val showBottomDialog: MutableLiveData<BaseBottomDialogFragment?> = MutableLiveData(null)
 
     /**
      * The explicit super picks IShowingVM's implementation of showDialog.
@@ -117,7 +117,7 @@ class HistoryViewModel : BaseVM(), IShowingVM {
     var selectedItem: HistoryData? = null
 
     init {
-        logger.tag = TAG
+        logger.setTag(TAG)
         // Setting null marks the value as set, so new observers get null straight away instead of
         // nothing.
         historyItem.value = null

@@ -12,7 +12,7 @@ internal class SendTermsSuccess(
 
         // Rerun starts only on a successful status; otherwise the response becomes a
         // ServerException for checkLogOutError.
-        if (rs.status.isSuccessful()) viewModel.rerunTransfer(transferId) else viewModel.checkLogOutError(
+        if (isSuccessful(rs.status)) viewModel.rerunTransfer(transferId) else viewModel.checkLogOutError(
             rs.toServerException(),
             SendTermsErrorCallback(rs, viewModel)
         )

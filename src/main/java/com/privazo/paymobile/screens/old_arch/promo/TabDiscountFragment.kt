@@ -28,7 +28,7 @@ import com.privazo.paymobile.utils.platform.PlatformWrapper
 class TabDiscountFragment : ObservableFragment<DiscountViewModel, FragmentDiscuontBinding>() {
 
     override val TAG: String = javaClass.simpleName
-    override val fragmentDestinationId: Int = R.id.tabDiscountFragment
+    override val fragmentDestinationId = R.id.tabDiscountFragment
 
     /**
      * Scoped to the activity, so fragments of the same activity share this DiscountViewModel. The

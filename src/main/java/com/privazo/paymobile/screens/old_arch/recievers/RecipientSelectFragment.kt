@@ -11,8 +11,7 @@ import com.privazo.paymobile.databinding.FragmentRecipientSelectBinding
 
 class RecipientSelectFragment : MvvmBottomDialogFragment<ReceiversVM, FragmentRecipientSelectBinding>() {
 
-    override fun getTAG(): String = TAG
-    private val TAG = "RecipientSelectFragment"
+    override val TAG = "RecipientSelectFragment"
     override fun provideLayoutId() = R.layout.fragment_recipient_select
 
 

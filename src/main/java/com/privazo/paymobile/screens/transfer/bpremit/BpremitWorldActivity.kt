@@ -54,13 +54,12 @@ class BpremitWorldActivity : BaseMvvmActivity<BpremitWorldViewModel, ABpremitBin
         }
     )[BpremitWorldViewModel::class.java]
 
-    override fun getTAG(): String = TAG
     override fun provideLayoutId(): Int = R.layout.a_bpremit
     override fun provideLifecycleOwner(): BaseMvvmActivity<BpremitWorldViewModel, ABpremitBinding> =
         this
 
     private lateinit var navController: NavController
-    private val TAG = this::class.java.simpleName
+    override val TAG = this::class.java.simpleName
 
     private lateinit var appBarConfiguration: AppBarConfiguration
     private val listOfTopDestinations = listOf(

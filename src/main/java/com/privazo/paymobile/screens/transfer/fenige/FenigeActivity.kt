@@ -34,8 +34,7 @@ class FenigeActivity : BaseMvvmActivity<FenigeViewModel, AFenigeBinding>(), ISky
 
     override fun provideLayoutId(): Int = R.layout.a_fenige
 
-    private val TAG = "FenigeActivity"
-    override fun getTAG() = TAG
+    override val TAG = "FenigeActivity"
 
     private lateinit var appBarConfiguration: AppBarConfiguration
     private var hideProgress: Boolean = false

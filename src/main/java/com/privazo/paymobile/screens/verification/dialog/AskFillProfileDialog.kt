@@ -103,7 +103,7 @@ class AskFillProfileDialog : BindingDialogFragment<DfAskFillProfileBinding>() {
 	private fun handleChatMenuClick(logEventText: String){
 		disableControls()
 		logger.logEvent(Event(logEventText))
-		ChatHandler.openChat(getTAGk(), false, requireActivity())
+		ChatHandler.openChat(getTAGk(this), false, requireActivity())
 	}
 
 	private fun cancelDialog(logEventText: String){

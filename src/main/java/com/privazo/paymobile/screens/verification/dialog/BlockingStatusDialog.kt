@@ -93,14 +93,14 @@ class BlockingStatusDialog : BindingDialogFragment<DfBlockingStatusBinding>() {
 	fun onLogOutClick() {
 		disableControls()
 		logger.logEvent(Event("OK button clicked"))
-		logOut(requireActivity(), getTAGk() + " OK button clicked", flags = 272629760)
+		logOut(requireActivity(), getTAGk(this) + " OK button clicked", flags = 272629760)
 		dismiss()
 	}
 
 	fun onChatClick() {
 		disableControls()
 		logger.logEvent(Event("Chat clicked"))
-		ChatHandler.openChat(getTAGk(), isLogOutNeeded.get(), requireActivity())
+		ChatHandler.openChat(getTAGk(this), isLogOutNeeded.get(), requireActivity())
 	}
 
 	/**

@@ -170,7 +170,7 @@ class RetryVerificationFragment : BindingDialogFragment<DfRetryVerificationBindi
                 partnerType
             ) { result, state -> onSDKCompletedHandler(result, state) }
         } catch (e: AppException) {
-            val errMsg = e.status.getErrorMessage()
+            val errMsg = getErrorMessage(e.status)
             logger.showMessage(errMsg, Toast.LENGTH_LONG)
             enableControls()
         }

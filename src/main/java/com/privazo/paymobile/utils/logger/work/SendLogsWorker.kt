@@ -101,13 +101,13 @@ class SendLogsWorker(context: Context, params: WorkerParameters) : Worker(contex
         logDao.insert(
             LogDb(
                 date = convertToUTCDate(Date()).time,
-                tag = getTAGk(),
+                tag = getTAGk(this),
                 message = msg,
                 category = "CATEGORY_INFO",
                 isSent = false
             )
         )
-        Log.d(getTAGk(), msg);
+        Log.d(getTAGk(this), msg);
 
     }
 

@@ -36,7 +36,7 @@ import java.util.Date
 
 class GoogleHandler : IPlatformHandler {
 
-    val logger = AppLogger(getTAGk())
+    val logger = AppLogger(getTAGk(this))
 
     override val channel = 1
 

@@ -28,7 +28,7 @@ import java.lang.ref.WeakReference
  * every show or open method does nothing and never calls the callback.
  */
 open class StatusHandler {
-    val logger = AppLogger(getTAGk())
+    val logger = AppLogger(getTAGk(this))
 
     protected var finishActivity = false
     protected var resultNeeded = false
@@ -164,7 +164,7 @@ open class StatusHandler {
             val sumSubType = getSumSubTokenType(status)
             // The token type comes from status alone. For example, NEED_VERIFICATION maps to
             // "BASIC".
-            val logEvent = Event("openVerificationScreen $status - $sumSubType", "START_ACTIVITY_EVENT", VerificationActivity.Companion.getTAGk())
+            val logEvent = Event("openVerificationScreen $status - $sumSubType", "START_ACTIVITY_EVENT", getTAGk(VerificationActivity.Companion))
             logger.logEvent(logEvent)
             val intent = Intent(requireActivity(), VerificationActivity::class.java)
                 .setFlags(FLAG_ACTIVITY_NEW_TASK)

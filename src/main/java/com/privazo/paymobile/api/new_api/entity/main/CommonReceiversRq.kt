@@ -6,7 +6,7 @@ import com.privazo.paymobile.api.new_api.entity.options.Options
 /**
  * Wraps Options as the only field this request adds to what BaseRq carries.
  */
-internal class CommonReceiversRq(
+class CommonReceiversRq(
     val options: Options
 ) : BaseRq() {
 

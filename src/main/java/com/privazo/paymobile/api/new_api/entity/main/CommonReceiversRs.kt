@@ -9,7 +9,7 @@ import com.squareup.moshi.Json
  * Both fields are nullable with null defaults, so a response that omits either still parses, and
  * callers must handle null.
  */
-internal class CommonReceiversRs(
+class CommonReceiversRs(
     @Json(name = "pagination") val pagination: Pagination? = null,
     @Json(name = "receiverDirections") val receiverDirections: List<ReceiverDirection>? = null
 ) : BaseRs() {

@@ -7,7 +7,7 @@ import com.squareup.moshi.Json
  * The Kotlin names differ from the wire names: rateStatus is sent as reviewAttemptStatus and
  * feedback as text.
  */
-internal data class RatingRq(
+data class RatingRq(
     @Json(name = "deviceId") val deviceId: String,
     @Json(name = "reviewAttemptStatus") val rateStatus: String,
     @Json(name = "rating") val rating: Int?,

@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * showScreen maps to the JSON key available, and scope may be absent or null.
  */
-internal data class RatingScreenRs(
+data class RatingScreenRs(
     @Json(name = "available") val showScreen: Boolean,
     @Json(name = "scope") val scope: String?
 ) : BaseRs() {

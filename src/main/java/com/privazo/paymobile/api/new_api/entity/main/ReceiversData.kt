@@ -7,7 +7,7 @@ import com.privazo.paymobile.api.response.world.info.CommonReceiverData
  * This class has no Json annotations; pagination is nullable, but receivers must be a non-null
  * list.
  */
-internal class ReceiversData(
+class ReceiversData(
     val pagination: Pagination?,
     val receivers: List<CommonReceiverData>
 ) {

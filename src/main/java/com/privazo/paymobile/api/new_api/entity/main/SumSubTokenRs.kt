@@ -6,7 +6,7 @@ import com.squareup.moshi.Json
 /**
  * token is non-null with no default, so Moshi fails to parse a response that lacks it.
  */
-internal class SumSubTokenRs(
+class SumSubTokenRs(
     @Json(name = "token") val token: String
 ) : BaseRs() {
 

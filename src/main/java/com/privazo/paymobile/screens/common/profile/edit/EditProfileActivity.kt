@@ -24,8 +24,7 @@ import com.privazo.paymobile.utils.logger.Event
  * emits true or TimeTouchChecker rejects the current time on resume or on a touch-down.
  */
 internal class EditProfileActivity: BaseMvvmActivity< FillProfileVM, AEditProfileBinding>() {
-    override fun getTAG(): String = TAG
-    private val TAG = "EditProfileActivity"
+    override val TAG = "EditProfileActivity"
 
     override fun provideViewModel(): FillProfileVM {
         return ViewModelProvider(

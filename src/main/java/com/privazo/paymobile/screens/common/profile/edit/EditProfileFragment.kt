@@ -23,12 +23,10 @@ import com.privazo.paymobile.screens.old_arch.change_phone.ChangePhoneActivity
 import java.lang.ref.WeakReference
 
 internal class EditProfileFragment: ObservableFragment< FillProfileVM, FFillProfileBinding>() {
-    override fun getTAG(): String = TAG
-    private val TAG = "EditProfileFragment"
+    override val TAG = "EditProfileFragment"
 
-    override fun getFragmentDestinationId(): Int = fragmentDestinationId
 
-    private val fragmentDestinationId = R.id.editProfileFragment
+    override val fragmentDestinationId = R.id.editProfileFragment
 
     override fun provideViewModel(): FillProfileVM {
         return ViewModelProvider(

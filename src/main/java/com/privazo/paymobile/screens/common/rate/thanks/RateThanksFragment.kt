@@ -87,7 +87,7 @@ class RateThanksFragment : ObservableFragment<RateThanksVM, FRateStarsBinding>()
             if (needLock) {
                 (it as IScreenLocking).lockScreen()
             }
-            PlatformWrapper.openAppPage(getTAGk(), requireContext(), activity?.packageManager)
+            PlatformWrapper.openAppPage(getTAGk(this), requireContext(), activity?.packageManager)
             if (needLock) {
                 (it as IScreenLocking).unlockScreen()
             }

@@ -32,7 +32,7 @@ class LimitItemViewModel : BaseItemViewModel<LimitInfo>() {
     override fun bindItem(item: LimitInfo, position: Int) {
         this.position.set(position)
         limitName.set(item.limitLocalName)
-        limitValue.set(item.maxLimitValue.toFormattedInput())
+        limitValue.set(toFormattedInput(item.maxLimitValue))
         max.set(item.maxLimitValue.roundToInt())
         // Progress is the used part: max minus clientLimitValue. For example, 1000.0 and 250.0
         // give 750. toInt truncates here while max rounds.
@@ -40,7 +40,7 @@ class LimitItemViewModel : BaseItemViewModel<LimitInfo>() {
         // bindItem never sets currency, so this reads whatever the field holds, "EUR" by default.
         limitInfo.set(String.format(
                 App.getAppContext().getString(R.string.limits_limit_left_info),
-                item.clientLimitValue.toFormattedInput(),
+                toFormattedInput(item.clientLimitValue),
                 currency.get())
         )
         val updateInfo = when (item.limitName) {

@@ -22,10 +22,9 @@ import com.privazo.paymobile.utils.platform.PlatformWrapper
 class VerifyRestorePinFragment :
     ObservableFragment<VerifyRestorePinViewModel, FLoginRestorePinVerifyBinding>() {
 
-    private val TAG = VerifyRestorePinFragment::class.java.simpleName
-    private val fragmentDestinationId = R.id.verifyRestorePinFragment
+    override val TAG = VerifyRestorePinFragment::class.java.simpleName
+    override val fragmentDestinationId = R.id.verifyRestorePinFragment
 
-    override fun getTAG() = TAG
 
     override fun provideSwitchableViews(): List<View> {
         return listOf(
@@ -49,9 +48,6 @@ class VerifyRestorePinFragment :
         return this
     }
 
-    override fun getFragmentDestinationId(): Int {
-        return fragmentDestinationId
-    }
 
     override fun provideLayoutId(): Int {
         return R.layout.f_login_restore_pin_verify

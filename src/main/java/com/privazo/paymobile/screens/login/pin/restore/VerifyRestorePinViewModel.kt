@@ -130,7 +130,7 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
         }
         requestSmsUc.execute {
             onComplete {
-                if (it.status.isSuccessful()) {
+                if (isSuccessful(it.status)) {
                     // A successful resend restarts the full countdown and clears the old code, and
                     // Continue stays off until a new code is entered.
                     startCountDown()

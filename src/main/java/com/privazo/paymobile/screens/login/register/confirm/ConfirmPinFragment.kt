@@ -97,7 +97,7 @@ class ConfirmPinFragment: ObservableFragment<ConfirmPinViewModel, FConfirmPinBin
     }
 
     private fun loginCompleted(){
-        TimeTouchChecker.setLastTouchTime(0)
+        TimeTouchChecker.lastTouchTime = 0L
         logger.logEvent(Event("loginCompleted", "START_ACTIVITY_EVENT", "MainActivity"))
         // Clearing the task leaves MainActivity as the only activity, so Back cannot return to
         // login.

@@ -209,7 +209,7 @@ class VerifyRegisterViewModel : ObservableViewModel() {
     internal fun handleResponse(result: VerifyResult) {
         if (isNewCustomer) {
             when {
-                result.status.isSuccessful() -> navigate(VerifyRegisterFragmentDirections.actionVerifyRegisterFragmentToDefaultCountryFragment())
+                isSuccessful(result.status) -> navigate(VerifyRegisterFragmentDirections.actionVerifyRegisterFragmentToDefaultCountryFragment())
                 else -> handleError(ServerException(result.status, result.message))
             }
         } else {
@@ -235,7 +235,7 @@ class VerifyRegisterViewModel : ObservableViewModel() {
 
                 // A successful status leads to the default-country screen only when
                 // askDefaultCountry is set. Otherwise the flow finishes.
-                result.status.isSuccessful() -> when {
+                isSuccessful(result.status) -> when {
                     result.askDefaultCountry -> navigate(VerifyRegisterFragmentDirections.actionVerifyRegisterFragmentToDefaultCountryFragment())
                     else -> finish.postValue(true)
                 }

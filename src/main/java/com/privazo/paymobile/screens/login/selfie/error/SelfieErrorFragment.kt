@@ -10,11 +10,10 @@ import com.privazo.paymobile.base.observable.ObservableFragment
 import com.privazo.paymobile.databinding.FLoginSelfieErrorBinding
 
 class SelfieErrorFragment : ObservableFragment<SelfieErrorViewModel, FLoginSelfieErrorBinding>(){
-    private val TAG: String = this::class.java.simpleName
+    override val TAG: String = this::class.java.simpleName
 
-    private val fragmentDestinationId: Int = R.id.selfieErrorFragment
+    override val fragmentDestinationId: Int = R.id.selfieErrorFragment
 
-    override fun getTAG(): String = TAG
 
     override fun provideViewModel(): SelfieErrorViewModel {
         // Activity-scoped, so this view model and its errorCode persist across fragment
@@ -33,9 +32,6 @@ class SelfieErrorFragment : ObservableFragment<SelfieErrorViewModel, FLoginSelfi
         return this
     }
 
-    override fun getFragmentDestinationId(): Int {
-        return  fragmentDestinationId
-    }
 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

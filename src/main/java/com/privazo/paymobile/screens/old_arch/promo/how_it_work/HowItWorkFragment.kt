@@ -12,7 +12,7 @@ class HowItWorkFragment : ObservableFragment<HowItWorkViewModel, FragmentBottomH
 
     override val TAG: String = HowItWorkViewModel::class.java.simpleName
 
-    override val fragmentDestinationId: Int = R.id.howItWorkFragment
+    override val fragmentDestinationId = R.id.howItWorkFragment
 
     override fun provideViewModel(): HowItWorkViewModel {
         // Activity-scoped, so the same instance outlives this fragment's view and is shared with

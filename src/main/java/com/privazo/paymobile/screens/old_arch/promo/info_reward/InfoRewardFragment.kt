@@ -13,7 +13,7 @@ class InfoRewardFragment : ObservableFragment<InfoRewardViewModel, FInfoRewardBi
 
     override val TAG: String = InfoRewardFragment::class.java.simpleName
 
-    override val fragmentDestinationId: Int = R.id.infoRewardFragment
+    override val fragmentDestinationId = R.id.infoRewardFragment
 
     override fun provideViewModel(): InfoRewardViewModel {
         // Activity-scoped: fields set by a previous load stay visible until the new request

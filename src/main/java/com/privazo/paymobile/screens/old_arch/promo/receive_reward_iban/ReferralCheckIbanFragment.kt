@@ -16,12 +16,10 @@ import com.privazo.paymobile.screens.common.ProfileInfoProvider
 class ReferralCheckIbanFragment :
     ObservableFragment<ReferralCheckIbanViewModel, FReferralIbanCheckBinding>() {
 
-    private val TAG: String = "ReferralCheckIbanFragment"
-    private val fragmentDestinationId: Int = R.id.referralReceiveRewardIbanCheckFragment
+    override val TAG: String = "ReferralCheckIbanFragment"
+    override val fragmentDestinationId: Int = R.id.referralReceiveRewardIbanCheckFragment
 
-    override fun getTAG() = TAG
 
-    override fun getFragmentDestinationId(): Int = fragmentDestinationId
 
     override fun provideLayoutId(): Int = R.layout.f_referral_iban_check
 

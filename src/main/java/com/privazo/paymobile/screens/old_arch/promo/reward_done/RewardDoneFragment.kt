@@ -12,12 +12,10 @@ import com.privazo.paymobile.databinding.FRewardDoneBinding
 
 class RewardDoneFragment : ObservableFragment<RewardDoneViewModel, FRewardDoneBinding>() {
 
-    private val TAG: String = "RewardDoneFragment"
-    private val fragmentDestinationId: Int = R.id.rewardDoneFragment
+    override val TAG: String = "RewardDoneFragment"
+    override val fragmentDestinationId: Int = R.id.rewardDoneFragment
 
-    override fun getTAG(): String = TAG
 
-    override fun getFragmentDestinationId(): Int = fragmentDestinationId
 
     override fun provideViewModel(): RewardDoneViewModel {
         // Activity-scoped, so the same RewardDoneViewModel instance is returned to every fragment

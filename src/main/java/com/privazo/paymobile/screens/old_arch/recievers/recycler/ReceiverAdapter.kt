@@ -7,7 +7,7 @@ import com.privazo.paymobile.base.recycler.BaseRecyclerAdapter
 class ReceiverAdapter(
     val showDots: Boolean,
     onItemClick: (CommonReceiverData) -> Unit,
-) : BaseRecyclerAdapter<CommonReceiverData, ReceiverViewModel>(onItemClick = onItemClick) {
+) : BaseRecyclerAdapter<CommonReceiverData, ReceiverViewModel>(onClick = onItemClick) {
     /**
      * Each holder gets its own ReceiverViewModel carrying showDots; viewType is ignored because
      * there is one layout.

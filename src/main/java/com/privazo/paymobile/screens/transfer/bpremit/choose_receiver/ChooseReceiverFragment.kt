@@ -12,10 +12,8 @@ import com.privazo.paymobile.databinding.FragmentChooseRecipientBinding
 
 class ChooseReceiverFragment :
     ObservableFragment<ChooseReceiverViewModel, FragmentChooseRecipientBinding>() {
-    private val TAG = "ChooseReceiverFragment"
-    override fun getTAG(): String = TAG
-    private val fragmentDestinationId = R.id.chooseReceiverFragment
-    override fun getFragmentDestinationId(): Int = fragmentDestinationId
+    override val TAG = "ChooseReceiverFragment"
+    override val fragmentDestinationId = R.id.chooseReceiverFragment
 
     /**
      * The view model is scoped to this fragment, so each fragment instance gets its own

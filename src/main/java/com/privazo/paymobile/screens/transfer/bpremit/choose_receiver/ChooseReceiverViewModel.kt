@@ -5,8 +5,7 @@ import com.privazo.paymobile.screens.transfer.fenige.choose_receiver.FenigeRecei
 import com.privazo.paymobile.utils.logger.Event
 
 class ChooseReceiverViewModel :  ObservableViewModel(){
-    private val TAG = "ChooseReceiverViewModel"
-    override fun getTAG(): String = TAG
+    override val TAG = "ChooseReceiverViewModel"
 
     var directionId: String = ""
     var workflow: String = ""

@@ -20,13 +20,11 @@ import java.lang.ref.WeakReference
 
 class FillProfileAmlFragment :
     ObservableFragment<FillProfileVM, FFillProfileBinding>() {
-    private val TAG = "FillProfileAmlFragment"
+    override val TAG = "FillProfileAmlFragment"
 
-    override fun getTAG(): String = TAG
     override fun provideSwitchableViews(): List<View> = emptyList()
 
-    private val fragmentDestinationId: Int = R.id.fillProfileAmlFragment
-    override fun getFragmentDestinationId(): Int = fragmentDestinationId
+    override val fragmentDestinationId: Int = R.id.fillProfileAmlFragment
 
     /**
      * Scoped to the activity, so FillProfileVM and the values set on it here (type, isTransfer)

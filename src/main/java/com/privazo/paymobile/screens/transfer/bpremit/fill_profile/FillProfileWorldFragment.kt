@@ -16,11 +16,10 @@ import java.lang.ref.WeakReference
 
 class FillProfileWorldFragment : ObservableFragment<FillProfileVM, FFillProfileBinding>() {
 
-    private val TAG: String = FillProfileWorldFragment::class.java.simpleName
+    override val TAG: String = FillProfileWorldFragment::class.java.simpleName
 
-    override fun getTAG(): String = TAG
 
-    override fun getFragmentDestinationId(): Int = R.id.fillProfileWorldFragment
+    override val fragmentDestinationId = R.id.fillProfileWorldFragment
 
     override fun provideViewModel(): FillProfileVM {
         // Scoped to the activity, so the same FillProfileVM outlives this fragment's view and is

@@ -30,11 +30,10 @@ import java.lang.ref.WeakReference
 
 class FillReceiverWorldFragment : ObservableFragment<FillReceiverVM, FFillReceiverBinding>() {
 
-    private val TAG: String = this::class.java.simpleName
+    override val TAG: String = this::class.java.simpleName
 
-    override fun getTAG(): String = TAG
 
-    override fun getFragmentDestinationId(): Int = R.id.fillReceiverWorldFragment
+    override val fragmentDestinationId = R.id.fillReceiverWorldFragment
 
     /**
      * Scoped to the activity, so the state in FillReceiverVM, including initialized and

@@ -19,7 +19,7 @@ class BPFillSenderCardFragment :
     ObservableFragment<BPFillSenderCardVM, FBpFillSenderCardBinding>() {
     override val TAG: String = BPFillSenderCardFragment::class.java.simpleName
 
-    override val fragmentDestinationId: Int = R.id.bpFillSenderCardFragment
+    override val fragmentDestinationId = R.id.bpFillSenderCardFragment
 
     override fun provideSwitchableViews(): List<View> {
         return emptyList()

@@ -22,11 +22,9 @@ import kotlin.KotlinNullPointerException
 
 class BpremitTransferFragment :
     ObservableFragment<BpremitTransferFragmentViewModel, FragmentBpremitTransferWebViewBinding>() {
-    private val TAG = BpremitTransferFragment::class.java.simpleName
-    override fun getTAG(): String = TAG
+    override val TAG = BpremitTransferFragment::class.java.simpleName
 
-    private val fragmentDestinationId = R.id.bpremitTransferFragment
-    override fun getFragmentDestinationId(): Int = fragmentDestinationId
+    override val fragmentDestinationId = R.id.bpremitTransferFragment
 
     /**
      * Scoped to the activity, so the state survives between visits to this screen. The factory

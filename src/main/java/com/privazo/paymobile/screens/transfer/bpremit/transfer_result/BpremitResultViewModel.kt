@@ -18,7 +18,7 @@ class BpremitResultViewModel : ObservableViewModel() {
         const val ACTION_FINISH = "ACTION_FINISH"
     }
 
-    private val TAG = BpremitResultViewModel::class.java.simpleName
+    override val TAG = BpremitResultViewModel::class.java.simpleName
 
     val repeatTransactionUC: RepeatBPTransferUseCase
     val checkCardHolderName: CheckCardHolderUseCase
@@ -66,9 +66,6 @@ class BpremitResultViewModel : ObservableViewModel() {
         useCases.addAll(listOf(repeatTransactionUC, checkCardHolderName, saveCardUC, askRate))
     }
 
-    override fun getTAG(): String {
-        return TAG
-    }
 
     var senderAmount = ObservableField<Double>(0.0)
     var senderCurrency = ObservableField<String>("")

@@ -18,12 +18,11 @@ import com.privazo.paymobile.screens.transfer.bpremit.choose_receiver.ChooseRece
  */
 class FenigeReceiverTypeFragment : ObservableFragment<ChooseReceiverViewModel, FragmentChooseRecipientBinding>() {
 
-    private val TAG = "FenigeReceiverTypeFragment"
-    override fun getTAG(): String = TAG
+    override val TAG = "FenigeReceiverTypeFragment"
 
     override fun provideSwitchableViews(): List<TextInputEditText> = emptyList()
 
-    override fun getFragmentDestinationId(): Int = R.id.fenigeReceiverTypeFragment
+    override val fragmentDestinationId = R.id.fenigeReceiverTypeFragment
 
     override fun provideViewModel(): ChooseReceiverViewModel {
         // The factory ignores modelClass and always builds a ChooseReceiverViewModel.

@@ -21,13 +21,12 @@ class FenigeFillProfileFragment :
     ObservableFragment<FillProfileVM, FFillProfileBinding>() {
     private val containers: ProfileFieldContainer = ProfileFieldContainer()
 
-    private val TAG = "FenigeFillProfileFragment"
-    override fun getTAG(): String = TAG
+    override val TAG = "FenigeFillProfileFragment"
 
     override fun provideSwitchableViews(): List<View> {
         return emptyList()
     }
-    override fun getFragmentDestinationId(): Int = R.id.fenigeFillProfileFragment
+    override val fragmentDestinationId = R.id.fenigeFillProfileFragment
 
     /**
      * The factory ignores modelClass and always builds a FillProfileVM.

@@ -19,15 +19,10 @@ import com.privazo.paymobile.utils.logger.Event
 class ReceiverListFragment :
     ObservableFragment<ReceiverListViewModel, FFenigeReceiverListBinding>() {
 
-    private val TAG = ReceiverListFragment::class.java.simpleName
+    override val TAG = ReceiverListFragment::class.java.simpleName
 
-    override fun getTAG(): String {
-        return TAG
-    }
 
-    override fun getFragmentDestinationId(): Int {
-        return R.id.fenigeReceiverListFragment
-    }
+    override val fragmentDestinationId = R.id.fenigeReceiverListFragment
 
     override fun provideViewModel(): ReceiverListViewModel {
         return ViewModelProvider(

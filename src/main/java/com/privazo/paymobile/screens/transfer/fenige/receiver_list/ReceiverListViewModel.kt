@@ -16,8 +16,7 @@ import com.privazo.paymobile.utils.sumsub.DocumentPartnerEnum
 
 class ReceiverListViewModel : ObservableViewModel()
 {
-    private val TAG = "ReceiverListViewModel"
-    override fun getTAG() = TAG
+    override val TAG = "ReceiverListViewModel"
 
     private val profileUC: GetProfileUseCase = App.useCaseContainer.profileUC
     private val receiversUC: GetReceiversUseCase = App.useCaseContainer.receiversUseCase

@@ -23,7 +23,7 @@ class SenderCardsFragment : ObservableFragment<
 
     override val TAG: String = SenderCardsFragment::class.java.simpleName
 
-    override val fragmentDestinationId: Int = R.id.senderCardsFragment
+    override val fragmentDestinationId = R.id.senderCardsFragment
 
     /**
      * Lifecycle methods

@@ -20,7 +20,7 @@ import com.privazo.paymobile.utils.logger.work.setupSendLogsWork
 class FenigeTotalFragment : ObservableFragment<FenigeTotalVM, FFenigeTotalBinding>() {
 
     override val TAG: String = FenigeTotalFragment::class.java.simpleName
-    override val fragmentDestinationId: Int = R.id.fenigeTotalFragment
+    override val fragmentDestinationId = R.id.fenigeTotalFragment
     /**
      * Lifecycle methods
      */

@@ -23,7 +23,7 @@ import com.privazo.paymobile.utils.platform.PlatformWrapper
 
 class FenigeResultFragment : ObservableFragment<FenigeResultViewModel, FFenigeResultBinding>(), LifecycleObserver {
 
-    override val fragmentDestinationId: Int = R.id.fenigeResultFragment
+    override val fragmentDestinationId = R.id.fenigeResultFragment
 
     override val TAG: String = FenigeResultFragment::class.java.simpleName
 

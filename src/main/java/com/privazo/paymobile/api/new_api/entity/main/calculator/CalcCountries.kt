@@ -3,7 +3,7 @@ package com.privazo.paymobile.api.new_api.entity.main.calculator
 /**
  * Without a toString override, logging shows only the default identity string.
  */
-internal class CalcCountries(
+class CalcCountries(
     val sourceCountries: List<CountryInfo>,
     val destCountries: List<CountryInfo>
 )

@@ -3,7 +3,7 @@ package com.privazo.paymobile.api.new_api.entity.main.calculator
 /**
  * iconResId is the only mutable field, and it stays 0 until assigned.
  */
-internal class CountryInfo(
+class CountryInfo(
     val countryId: String,
     val currencies: List<String>,
     val iso2Code: String,

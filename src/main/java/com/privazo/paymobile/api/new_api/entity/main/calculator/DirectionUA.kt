@@ -4,9 +4,9 @@ import com.privazo.paymobile.api.new_api.entity.main.PartnerType
 
 /**
  * commission, currency, workflow and partnerType have defaults and stay mutable, so they can be
- * set after construction; isInstant has no default and must be passed.
+ * set after construction; isAvailable has no default and must be passed.
  */
-internal class DirectionUA(
+class DirectionUA(
     val directionId: String,
     val hint: String,
     val localName: String,
@@ -14,7 +14,7 @@ internal class DirectionUA(
     var commission: Double = 0.0,
     var currency: String = "",
     var workflow: String = "",
-    var isInstant: Boolean,
+    var isAvailable: Boolean,
     var partnerType: String = PartnerType.BPREMIT,
     var plateHint: String? = null,
     var plateHintColour: String? = null
@@ -22,7 +22,7 @@ internal class DirectionUA(
 
     override fun toString(): String {
         return "DirectionUA(directionId='$directionId', hint='$hint', localName='$localName', name='$name', " +
-                "commission=$commission, currency='$currency', workflow='$workflow', isInstant=$isInstant, " +
+                "commission=$commission, currency='$currency', workflow='$workflow', isAvailable=$isAvailable, " +
                 "plateHint='$plateHint', plateHintColour='$plateHintColour')"
     }
 }

@@ -89,7 +89,7 @@ class BaseItemContainer(
       }
       // Luhn runs on digits only, so separators in the text do not fail it.
       if (field.name == "CARD_NUMBER") {
-        check.addCheck(CustomCheck({ value -> luhnCheck(getOnlyNumbers(value)) },
+        check.addCheck(CustomCheck({ value -> luhnCheck(value.getOnlyNumbers()) },
             R.string.error_lunh_check))
       }
       // A prefilled value shows its errors at once. A value restored from preferences is not

@@ -204,7 +204,7 @@ abstract class DateItemContainer(
         // An empty editable field opens the picker straight away. Otherwise focus moves on to the
         // next field.
         if (field.isEditable && view.text.isBlank()) {
-            App.instance.defocusAndHideKeyboard(null)
+            defocusAndHideKeyboard(App.instance, null)
             view.inputClickView?.performClick()
         } else {
             goToNextFocus.invoke(prevFieldShowedKeyboard)
@@ -212,7 +212,7 @@ abstract class DateItemContainer(
     }
 
     override fun clearFocus() {
-        App.instance.defocusAndHideKeyboard(view.inputText)
+        defocusAndHideKeyboard(App.instance, view.inputText)
     }
 
 }

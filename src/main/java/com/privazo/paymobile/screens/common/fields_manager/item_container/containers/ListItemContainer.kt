@@ -57,13 +57,13 @@ abstract class ListItemContainer(
         // While a load is in progress the controls stay disabled; setProgress(false) re-enables
         // them.
         if (!isLoading) {
-            view.inputText.enableView()
+            enableView(view.inputText)
             view.setInputClickViewEnabled(field.isEditable)
         }
     }
 
     override fun disableControls() {
-        view.inputText.disableView()
+        disableView(view.inputText)
         view.setInputClickViewEnabled(false)
     }
 
@@ -192,7 +192,7 @@ abstract class ListItemContainer(
             // The picker opens only for a visible, editable, empty field with items to show.
             // Otherwise focus passes straight on.
             if (field.isEditable && currentItem.value == null && isContainerVisible.value == true && itemsList.isNotEmpty()) {
-                App.instance.defocusAndHideKeyboard(null)
+                defocusAndHideKeyboard(App.instance, null)
                 view.inputClickView?.performClick()
             } else {
                 goToNextFocus(prevFieldShowedKeyboard)
@@ -210,7 +210,7 @@ abstract class ListItemContainer(
 
 
     override fun clearFocus() {
-        App.instance.defocusAndHideKeyboard(view.inputText)
+        defocusAndHideKeyboard(App.instance, view.inputText)
     }
 
     init {

@@ -216,13 +216,13 @@ class PhoneItemContainer(context: Context, val field: FieldInfo) : ItemContainer
      */
     override fun enableControls() {
         if (isEditable) {
-            view.inputText.enableView()
+            enableView(view.inputText)
         }
         actionView.isClickable = true
     }
 
     override fun disableControls() {
-        view.inputText.disableView()
+        disableView(view.inputText)
         actionView.isClickable = false
     }
 

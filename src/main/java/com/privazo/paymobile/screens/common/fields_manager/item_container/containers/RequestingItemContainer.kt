@@ -130,12 +130,12 @@ abstract class RequestingItemContainer(context: Context, val field: FieldInfo, v
     override fun enableControls() {
         if (isEditable) {
             view.inputClickView?.isClickable = true
-            view.enableView()
+            enableView(view)
         }
     }
 
     override fun disableControls() {
-        view.disableView()
+        disableView(view)
         view.inputClickView?.isClickable = false
     }
 
