@@ -126,6 +126,8 @@ class StubServer private constructor() {
     companion object {
         const val SETTING = "paymobile.server"
 
+        private val AREAS = listOf("LoginApi", "VerificationApi", "MainApi", "ProfileApi", "TransferApi")
+
         private var running: StubServer? = null
 
         /** Starts the server once (or returns the running one) and points the app at it. */
@@ -145,7 +147,11 @@ class StubServer private constructor() {
         }
 
         private fun registerAll(server: StubServer) {
-            listOf(LoginApi(server), MainApi(server), ProfileApi(server), TransferApi(server)).forEach {
+            AREAS.mapNotNull { name ->
+                // An area whose file is left out of a build is skipped.
+                runCatching { Class.forName("com.privazo.paymobile.stub.$name") }.getOrNull()
+                    ?.getConstructor(StubServer::class.java)?.newInstance(server) as StubArea?
+            }.forEach {
                 server.areas[it.javaClass] = it
                 it.register()
             }

@@ -203,9 +203,9 @@ interface ApiInterface {
     suspend fun getCountryList(
         @Header(ApiInterface.LOCALE_HEADER) locale: String,
         @Header(ApiInterface.USER_HEADER) userID: String,
-        @Query("directionId") directionId: String,
+        @Query("directionId") directionId: String?,
         @Query("direction") direction: String,
-        @Query("scope") scope: String
+        @Query("scope") scope: String?
     ) :
             Response<JsonObject>
 

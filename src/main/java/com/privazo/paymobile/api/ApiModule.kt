@@ -30,9 +30,9 @@ class ApiModule private constructor() {
         .create(ApiInterface::class.java)
 
     companion object {
-        private val instance by lazy { ApiModule() }
+        private val apiModule by lazy { ApiModule() }
 
         @JvmStatic
-        fun getInstance(): ApiModule = instance
+        fun getInstance(): ApiModule = apiModule
     }
 }

@@ -455,7 +455,7 @@ public class FFenigeResultBindingImpl extends FFenigeResultBinding implements On
         // reattach them, because both listeners read mViewModel when they fire.
         if ((dirtyFlags & 0x400L) != 0) {
 
-            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fBpResultSaveCardCheckbox, (androidx.databinding.adapters.CompoundButtonBindingAdapter.OnCheckedChanged)null, fBpResultSaveCardCheckboxandroidCheckedAttrChanged);
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.fBpResultSaveCardCheckbox, (android.widget.CompoundButton.OnCheckedChangeListener)null, fBpResultSaveCardCheckboxandroidCheckedAttrChanged);
             this.resultPaymentContinueBtn.setOnClickListener(mCallback107);
         }
         if ((dirtyFlags & 0x610L) != 0) {

@@ -26,7 +26,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
         // through unchanged.
         if (!bigText.isNullOrBlank()) {
             val mutableNotification = notification.mutableCopy()
-            mutableNotification.extender =
+            mutableNotification.setExtender(
                 NotificationCompat.Extender {
                     it.setSmallIcon(R.mipmap.spoko_small_32)
                     it.color = BigInteger("424D5C", 16).toInt()
@@ -34,7 +34,7 @@ class NotificationServiceExtension : OneSignal.OSRemoteNotificationReceivedHandl
                     it.setStyle(NotificationCompat.BigTextStyle().bigText(bigText))
                     it.setContentText(bigText)
                     it.setPriority(2)
-                }
+                })
             notificationReceivedEvent.complete(mutableNotification)
         } else {
             notificationReceivedEvent.complete(notification)

@@ -8,7 +8,7 @@ import com.privazo.paymobile.utils.platform.PlatformWrapper
 class ReadSMSBroadcast : BroadcastReceiver() {
 
     interface SmsBroadcastReceiverListener {
-        fun onSuccess(intent: Intent)
+        fun onSuccess(intent: Intent?)
         fun onFailure()
     }
 
@@ -16,7 +16,11 @@ class ReadSMSBroadcast : BroadcastReceiver() {
      * Must be assigned before the first broadcast arrives. onReceive reads it and throws if it is
      * still unset.
      */
-    lateinit var smsBroadcastReceiverListener: SmsBroadcastReceiverListener
+    private lateinit var smsBroadcastReceiverListener: SmsBroadcastReceiverListener
+
+    fun setSmsBroadcastReceiverListener(listener: SmsBroadcastReceiverListener) {
+        smsBroadcastReceiverListener = listener
+    }
 
     override fun onReceive(cntxt: Context?, intent: Intent?) {
         PlatformWrapper.handleSmsIntent(intent, smsBroadcastReceiverListener)

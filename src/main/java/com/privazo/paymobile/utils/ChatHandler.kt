@@ -93,7 +93,7 @@ object ChatHandler {
         // Removes every language tag plus the version tag, so the later add leaves exactly one
         // language tag. If the removal never succeeds, addTags is not called.
         val tagsList = mutableListOf<String>()
-        tagsList.addAll(LangList.listOfTags)
+        tagsList.addAll(LangList.getListOfTags())
         tagsList.add(Config.versionTag)
         profileProvider?.removeVisitorTags(
             tagsList,
@@ -249,7 +249,8 @@ object ChatHandler {
             .show(activity, config)
         // Logout runs only after the messaging activity has been launched with this activity.
         if (logOut) {
-            activity.logOut(
+            logOut(
+                activity,
                 "$tag openChat",
                 false,
                 false,

@@ -49,7 +49,7 @@ class LogOutHandler {
         activity?.get()?.let { activity ->
             setupSendLogsWork(activity)
             val dialog = BlockingStatusDialog()
-            dialog.setStatus(status)
+            dialog.status = status
             dialog.show(activity.supportFragmentManager, dialog.TAG)
             // Unlike logOut, the activity reference is kept here.
             return true

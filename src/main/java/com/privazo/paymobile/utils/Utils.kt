@@ -48,6 +48,7 @@ inline val <T : Any> KClass<T>.TAGk: String
         }
     }
 
+@JvmName("tagOf")
 fun getTAGk(any: Any): String = any.TAGk
 
 fun Date.getLocalEn(outPattern: String = "dd.MM.yyyy"): String {

@@ -305,7 +305,7 @@ interface INewApi {
         @Header(USER_HEADER) userId: String,
         @Header(AUTHORIZATION_HEADER) token: String,
         @Header(DEVICE_HEADER) deviceId: String = App.deviceId,
-        @Query("directionId") directionId: String,
+        @Query("directionId") directionId: String?,
         @Body request: CommonReceiversRq
     ): CommonReceiversRs
 

@@ -5,20 +5,20 @@ package com.privazo.paymobile.data.bpremitdata
  * default to zero, empty string or null.
  */
 data class BpremitTransfer (
-    val destinationAmount: Double = 0.0,
-    val destinationCurrencyCode: String = "",
+    val receiverAmount: Double = 0.0,
+    val receiverCurrency: String = "",
     val directionId: String,
     val receiverId: String = "",
     val senderCountry: String = "",
-    val sourceAmount: Double = 0.0,
-    val sourceCurrencyCode: String = "",
-    val transferPurpose: String = "",
-    val payoutExchangeRate: Double? = null,
+    val senderAmount: Double = 0.0,
+    val senderCurrency: String = "",
+    val purpose: String = "",
+    val exchangeRate: Double? = null,
 ) {
     /**
      * Hand-written in data-class style; a new property must be added here by hand.
      */
     override fun toString(): String {
-        return "BpremitTransfer(destinationAmount=$destinationAmount, destinationCurrencyCode='$destinationCurrencyCode', directionId='$directionId', receiverId='$receiverId', senderCountry='$senderCountry', sourceAmount=$sourceAmount, sourceCurrencyCode='$sourceCurrencyCode', transferPurpose='$transferPurpose', payoutExchangeRate=$payoutExchangeRate)"
+        return "BpremitTransfer(receiverAmount=$receiverAmount, receiverCurrency='$receiverCurrency', directionId='$directionId', receiverId='$receiverId', senderCountry='$senderCountry', senderAmount=$senderAmount, senderCurrency='$senderCurrency', purpose='$purpose', exchangeRate=$exchangeRate)"
     }
 }

@@ -11,6 +11,7 @@ import com.privazo.paymobile.api.ErrorTransformerForObject;
 import com.privazo.paymobile.api.ServerException;
 import com.privazo.paymobile.api.request.CreateTransferBperemitRequest;
 import com.privazo.paymobile.api.request.bpremitrq.BpremitRerunRequest;
+import com.privazo.paymobile.api.response.BaseResponse;
 import com.privazo.paymobile.api.response.ProfileEnglishResponse;
 import com.privazo.paymobile.api.response.referal.ReferalRegistrationResponse;
 import com.privazo.paymobile.api.response.bpremitrs.BpremitRerunResponse;
@@ -23,13 +24,13 @@ import com.privazo.paymobile.data.bpremitdata.BpremitTransfer;
 import com.privazo.paymobile.data.model.remote.RestoreAuthTokenTransformer;
 import com.privazo.paymobile.data.repository.EntityMapperKt;
 import com.privazo.paymobile.utils.LogOutHandler;
+import com.privazo.paymobile.utils.platform.PlatformWrapper;
 import com.privazo.paymobile.utils.sumsub.DocumentPartnerEnum;
 import com.privazo.paymobile.utils.sumsub.SumSubStatusEnum;
 import com.privazo.paymobile.utils.sumsub.handler.StatusHandler;
 
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-
 
 /**
  * The old API's session calls: each is sent with the current session token, renewed through
@@ -103,21 +104,34 @@ public class RemoteRepository {
 
   public Observable<BpremitTransferResponse> createBpremitTransfer(BpremitTransfer transfer) {
     CreateTransferBperemitRequest request = new CreateTransferBperemitRequest(
-        transfer.getDestinationAmount(), transfer.getDestinationCurrencyCode(),
+        transfer.getReceiverAmount(), transfer.getReceiverCurrency(),
         transfer.getDirectionId(), transfer.getReceiverId(), transfer.getSenderCountry(),
-        transfer.getSourceAmount(), transfer.getSourceCurrencyCode(),
-        transfer.getTransferPurpose(), transfer.getPayoutExchangeRate());
+        transfer.getSenderAmount(), transfer.getSenderCurrency(),
+        transfer.getPurpose(), transfer.getExchangeRate(), PlatformWrapper.INSTANCE.getCHANNEL());
     return send(Observable.defer(() -> api()
             .createTransferBpremit(token(), userId(), App.deviceId, request)
             .compose(new ErrorTransformerForObject())), BpremitTransferResponse.class);
   }
 
   public Observable<BpremitRerunResponse> bpremitRerun(String transferId) {
-    BpremitRerunRequest request = new BpremitRerunRequest(transferId, null);
+    BpremitRerunRequest request =
+        new BpremitRerunRequest(transferId, null, PlatformWrapper.INSTANCE.getCHANNEL());
     return send(Observable.defer(() -> api()
             .bpremitRerun(token(), AppPreferences.INSTANCE.getLocale(false), userId(), App.deviceId,
                 request)
             .compose(new ErrorTransformerForObject())), BpremitRerunResponse.class);
+  }
+
+  public Observable<BaseResponse> deleteProfile() {
+    return send(Observable.defer(() -> api()
+            .deleteProfile(token(), userId(), App.deviceId)
+            .compose(new ErrorTransformerForObject())), BaseResponse.class);
+  }
+
+  public Observable<BaseResponse> deleteReceiver(String receiverId) {
+    return send(Observable.defer(() -> api()
+            .deleteReceiver(token(), userId(), App.deviceId, receiverId)
+            .compose(new ErrorTransformerForObject())), BaseResponse.class);
   }
 
   public Observable<ReferalLinkData> getReferalLink() {

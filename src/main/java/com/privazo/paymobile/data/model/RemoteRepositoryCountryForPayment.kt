@@ -284,7 +284,7 @@ object RemoteRepositoryCountryForPayment {
      * by name. countryCode here has two letters, while CountryForPayment.code has three, so the
      * two lists cannot be matched on their codes.
      */
-    private val countryForPhone = mutableListOf(
+    val countryForPhone = mutableListOf(
         CountryForPhone("UA", "Ukraine", "+380", R.drawable.ic_ukraine),
         CountryForPhone("PL", "Poland", "+48", R.drawable.ic_poland),
         CountryForPhone("AL", "Albania", "+355", R.drawable.ic_albania),
@@ -442,12 +442,4 @@ object RemoteRepositoryCountryForPayment {
         CountryForPhone("ZW", "Zimbabwe", "+263", R.drawable.ic_zimbabwe)
 
     )
-
-    /**
-     * Returns the backing list itself, in literal order and without a copy, so it is shared in the
-     * same way as the list from getCountriesForPayment.
-     */
-    fun getCountryForPhone(): List<CountryForPhone> {
-        return countryForPhone
-    }
 }

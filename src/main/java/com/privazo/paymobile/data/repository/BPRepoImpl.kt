@@ -44,7 +44,7 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
         logger.setTag("BPRepoImpl")
     }
 
-    override suspend fun repeatTransaction(trx: String?, rerunType: String?, errorType: String?): BpremitTransferResponse? {
+    override suspend fun repeatTransaction(trx: String, rerunType: String?, errorType: String?): BpremitTransferResponse {
 
         val locale = AppPreferences.getLocale()
         val body = BpremitRerunRequest(trx, errorType)
@@ -59,17 +59,17 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
         // NullPointerException if apiModule.api is null when the lambda runs.
         return tryAuthorizedRequest({header, jws ->
             apiModule.api!!.bpremitRerun(
-                header, locale, jws, null, hashParams.toMap(), body
+                header, locale, jws, App.deviceId, hashParams.toMap(), body
             )}, BpremitTransferResponse::class.java)
     }
 
-    override suspend fun getReceiverCardById(cardId: String?): CardInfoRs? {
+    override suspend fun getReceiverCardById(cardId: String): CardInfoRs {
         check(token, userId)
         val cardByIdAsync = ApiProvider.bpApi.getCardByIdSkyflowAsync(cardId, userId)
         return checkResult(cardByIdAsync)
     }
 
-    override suspend fun deleteReceiverCard(receiverId: String?, attestation: String?): BaseRs? {
+    override suspend fun deleteReceiverCard(receiverId: String, attestation: String): BaseRs {
         check(token, userId)
         val deleteCardAsync =
             ApiProvider.bpApi.deleteReceiverCardAsync(
@@ -79,10 +79,10 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
     }
 
     override suspend fun checkCard(
-        directionId: String?,
-        cardNum: String?,
-        cardId: String?
-    ): CardCheckRs? {
+        directionId: String,
+        cardNum: String,
+        cardId: String
+    ): CardCheckRs {
         val request = CheckCardRq(directionId, cardNum, cardId)
         check(token, userId)
         val checkCardAsync =
@@ -90,7 +90,7 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
         return checkResult(checkCardAsync)
     }
 
-    override suspend fun checkCardSkyflow(directionId: String?, cardId: String?): CardCheckRs? {
+    override suspend fun checkCardSkyflow(directionId: String, cardId: String): CardCheckRs {
         val request = CheckCardRq(directionId, cardId = cardId)
         check(token, userId)
         val checkCardAsync =
@@ -99,11 +99,11 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
     }
 
     override suspend fun initTransfer(
-        attestation: String?,
-        rerunType: String?,
-        request: InitTransferRq?,
-        authHeader: String?
-    ): InitTransferRs? {
+        attestation: String,
+        rerunType: String,
+        request: InitTransferRq,
+        authHeader: String
+    ): InitTransferRs {
         val lang = AppPreferences.getLocale()
         // As in repeatTransaction, this map stays empty when rerunType is null.
         val map = mutableMapOf<String, String>().apply {
@@ -122,18 +122,18 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
     }
 
     override suspend fun getPaymentData(
-        partnerType: String?,
+        partnerType: String,
         cardId: String?,
-        transferId: String?,
-        jwtHeader: String?,
+        transferId: String,
+        jwtHeader: String,
         gPayToken: String?,
-    ): PaymentDataRs? {
+    ): PaymentDataRs {
 
         val body = PaymentDataRq(
             cardId = cardId,
             partnerType = partnerType,
             transferId = transferId,
-            gpayToken = gPayToken
+            gPayToken = gPayToken
         )
 
         check(token, userId)
@@ -143,23 +143,23 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
     }
 
     override suspend fun makeFfpgCardPayment(
-        transferId: String?,
-        secureCode: String?,
-        browserRq: BrowserRq?,
-        jwtHeader: String?,
-        attestation: String?
-    ): FfpgPayRs? {
+        transferId: String,
+        secureCode: String,
+        browserRq: BrowserRq,
+        jwtHeader: String,
+        attestation: String
+    ): FfpgPayRs {
         check(token, userId)
         // The channel and App.fingerPrint are taken at call time, so each payment request carries
         // the current values.
         val channel = PlatformWrapper.CHANNEL
 
         val ffpgPayRq = FfpgPayRq(
-            channel = channel,
-            browserRq = browserRq,
-            clientStamp = App.fingerPrint,
+            channelId = channel,
+            browser = browserRq,
+            fingerPrint = App.fingerPrint,
             transferId = transferId,
-            customerCode = secureCode
+            secureCode = secureCode
         )
 
         val ffpgPayRsAsync =
@@ -169,7 +169,7 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
         return checkResult(ffpgPayRsAsync)
     }
 
-    override suspend fun checkCardHolder(trxId: String?): CheckCardHolderRs? {
+    override suspend fun checkCardHolder(trxId: String): CheckCardHolderRs {
         val lang = AppPreferences.getLocale()
         check(token, userId)
         val checkResultAsync =
@@ -178,11 +178,11 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
     }
 
     override suspend fun updateSenderCard(
-        cardId: String?,
+        cardId: String,
         saveCard: Boolean,
-        attestation: String?,
-        jwt: String?
-    ): BaseRs? {
+        attestation: String,
+        jwt: String
+    ): BaseRs {
         val lang = AppPreferences.getLocale()
         // Exactly one of the two fields is set. saveCard = true gives status null and isCardSaved
         // true. saveCard = false gives status "DELETED_BY_CLIENT" and isCardSaved null.
@@ -198,7 +198,7 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
         return checkResult(updateCardAsync)
     }
 
-    override suspend fun getSenderCards(attestation: String?, jwt: String?): SenderCardsListRs? {
+    override suspend fun getSenderCards(attestation: String, jwt: String): SenderCardsListRs {
         val lang = AppPreferences.getLocale()
         check(token, userId)
         val senderCardsAsync =
@@ -209,10 +209,10 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
     }
 
     override suspend fun getSenderCardById(
-        id: String?,
-        attestation: String?,
-        jwt: String?
-    ): SenderCard? {
+        id: String,
+        attestation: String,
+        jwt: String
+    ): SenderCard {
         check(token, userId)
         val cardByIdAsync =
             ApiProvider.bpApi.getSenderCardAsync(
@@ -223,10 +223,10 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
     }
 
     override suspend fun checkSenderCardSkyflow(
-        rq: SenderCardRq?,
-        attestation: String?,
-        jwt: String?
-    ): CardCheckRs? {
+        rq: SenderCardRq,
+        attestation: String,
+        jwt: String
+    ): CardCheckRs {
         check(token, userId)
         val checkSenderCardAsync =
             ApiProvider.bpApi.checkSenderCardAsync(
@@ -236,10 +236,10 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
     }
 
     override suspend fun saveSenderCardSkyflow(
-        rq: SenderCardRq?,
-        attestation: String?,
-        jwt: String?
-    ): CardCheckRs? {
+        rq: SenderCardRq,
+        attestation: String,
+        jwt: String
+    ): CardCheckRs {
         check(token, userId)
         val saveSenderCardAsync =
             ApiProvider.bpApi.saveSenderCardSkyflowAsync(
@@ -248,7 +248,7 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
         return checkResult(saveSenderCardAsync)
     }
 
-    override suspend fun deleteSenderCard(senderSkyflowId: String?, attestation: String?): BaseRs? {
+    override suspend fun deleteSenderCard(senderSkyflowId: String, attestation: String): BaseRs {
         check(token, userId)
         val deleteSenderCardAsync =
             ApiProvider.bpApi.deleteSenderCardAsync(
@@ -261,7 +261,7 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
      * token is used twice: it is checked together with userId, and it is also passed as the last
      * request argument.
      */
-    override suspend fun getSkyflowTokenAsync(attestation: String?): SkyflowTokenRs? {
+    override suspend fun getSkyflowTokenAsync(attestation: String): SkyflowTokenRs {
         val lang = AppPreferences.getLocale()
         check(token, userId)
         val skyflowTokenAsync =

@@ -77,18 +77,18 @@ abstract class BaseRepo(val gson: Gson?) : IRefreshToken {
         getRequest: suspend (String, String) -> Response<JsonObject>, responseClass: Class<T>, checkStatus: Boolean = true
     ): T {
         try {
-            val token = getToken()
-            val id = getUserId()
+            val token = this.token
+            val id = userId
             check(token, id)
             return parseResult(checkStatus, getRequest(token, id), responseClass)
         } catch (e: Throwable) {
             logger.logError(e)
-            val accessError = e.isAccessError()
+            val accessError = isAccessError(e)
             // Retries only once after a successful refresh; a second failure propagates without
             // another retry.
             if (accessError && retryIfAccessExpired() == true) {
-                val token = getToken();
-                val id = getUserId()
+                val token = this.token;
+                val id = userId
                 check(token, id)
                 return parseResult(checkStatus, getRequest(token, id), responseClass)
             }

@@ -163,7 +163,7 @@ class CatalogRepoImpl(
      * this class's own fields.
      */
     override suspend fun getLimits(currency: String): LimitsRs = tryAuthorizedRequest(
-        request = { token, userId ->
+        { token, userId ->
             apiModule.api.getLimits(
                 token,
                 AppPreferences.getLocale(),
@@ -181,12 +181,12 @@ class CatalogRepoImpl(
      * dropped.
      */
     override suspend fun getCatalog(listId: String): List<CatalogEntry> = tryAuthorizedRequest(
-        request = { token, userId ->
+        { token, userId ->
             apiModule.api.getCatalog(
                 token,
                 AppPreferences.getLocale(),
                 userId,
-                catalogId = listId,
+                listId = listId,
                 channel = PlatformWrapper.CHANNEL,
             )
         },

@@ -75,7 +75,7 @@ fun WorldReceiverResponse.toData(): NewReceiverData {
         phone = phone,
         cardMasked = cardMasked,
         cardCurrency = cardCurrency,
-        requisites = requisites,
+        fields = requisites,
         completed = completed
     )
 }
@@ -282,9 +282,9 @@ fun ReceiverDirection.transformToData(): CommonReceiverData = CommonReceiverData
     surname = this.requisites?.firstOrNull { it.name == "BeneficiarySurname" }?.value ?: "",
     cardMasked = this.requisites?.firstOrNull { it.name == "BeneficiaryPan" }?.value ?: "",
     cardCurrency = this.requisites?.firstOrNull { it.name == "BeneficiaryCardCurrency" }?.value ?: "",
-    accountNumber = this.requisites?.firstOrNull { it.name == "BeneficiaryAccountNumber" }?.value ?: "",
+    account = this.requisites?.firstOrNull { it.name == "BeneficiaryAccountNumber" }?.value ?: "",
     workflow = this.direction?.workflow?.name ?: "",
-    countryBank = this.direction?.name ?: "",
+    directionName = this.direction?.name ?: "",
     phone = this.requisites?.firstOrNull { it.name == "BeneficiaryPhone" }?.value ?: "",
     email = this.requisites?.firstOrNull { it.name == "BeneficiaryEmail" }?.value ?: "",
     country = this.direction?.country?.localName ?: "",

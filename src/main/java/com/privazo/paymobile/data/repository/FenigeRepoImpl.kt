@@ -45,19 +45,19 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
         // With the flag off, the token is never checked and the request goes out with an empty
         // user id.
         if (checkTokenFlag) {
-            val token = getToken()
+            val token = this.token
             // Both values are read before check, so check sees the same pair that is returned.
-            userId = getUserId()
+            userId = this.userId
             check(token, userId)
         }
         return userId
     }
 
     override suspend fun getSenderCards(jwt: String): SenderCardsRs {
-        return ApiProvider.fenigeApi.getSenderCardsAsync(
-            jwt = jwt,
-            userId = getUserId(true)
-        ).checkResult()
+        return checkResult(ApiProvider.fenigeApi.getSenderCardsAsync(
+            authHeader = jwt,
+            userID = getUserId(true)
+        ))
     }
 
     override suspend fun getSenderCardInfo(
@@ -67,13 +67,13 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
     ): CardInfoRs {
         // The second header is the current time formatted with the "zzz" pattern. It is built anew
         // on each call, so it follows the device's zone at that moment.
-        return ApiProvider.fenigeApi.getSenderCardAsync(
+        return checkResult(ApiProvider.fenigeApi.getSenderCardAsync(
             attestation,
             TimeParser.getLocal(Date(), "zzz"),
-            jwt = jwt,
-            userId = getUserId(true),
+            authHeader = jwt,
+            userID = getUserId(true),
             cardId = cardId
-        ).checkResult()
+        ))
     }
 
     override suspend fun saveSenderCard(
@@ -82,13 +82,13 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
         jwt: String,
         attestation: String
     ): SenderCardRs {
-        return ApiProvider.fenigeApi.saveSenderCardSkyflowAsync(
+        return checkResult(ApiProvider.fenigeApi.saveSenderCardSkyflowAsync(
             attestation,
             TimeParser.getLocal(Date(), "zzz"),
-            jwt = jwt,
-            userId = getUserId(true),
-            request = SenderCardRq(expiryDate = expiryDate, skyflowId = skyflowId)
-        ).checkResult()
+            authHeader = jwt,
+            userID = getUserId(true),
+            params = SenderCardRq(expiryDate = expiryDate, skyflowId = skyflowId)
+        ))
     }
 
     override suspend fun checkSenderCard(
@@ -98,13 +98,13 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
         jwt: String,
         attestation: String
     ): SenderCardRs {
-        return ApiProvider.fenigeApi.checkSenderCardSkyflowAsync(
+        return checkResult(ApiProvider.fenigeApi.checkSenderCardSkyflowAsync(
             attestation,
             TimeParser.getLocal(Date(), "zzz"),
-            jwt = jwt,
-            userId = getUserId(true),
-            request = SenderCardRq(cardId = cardId, expiryDate = expiryDate, skyflowId = skyflowId)
-        ).checkResult()
+            authHeader = jwt,
+            userID = getUserId(true),
+            params = SenderCardRq(cardId = cardId, expiryDate = expiryDate, skyflowId = skyflowId)
+        ))
     }
 
     override suspend fun updateSenderCard(
@@ -116,8 +116,8 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
     ): BaseRs {
         // This reads the token and user id itself instead of calling getUserId(true). The check
         // still runs before the request is sent.
-        val token = getToken()
-        val userId = getUserId()
+        val token = this.token
+        val userId = this.userId
 
         // Removing a card is expressed only through status. When saveCard is false, status becomes
         // DELETED_BY_CLIENT.
@@ -140,23 +140,23 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
         val cardsRq = SenderCardRq(cardId = cardId, status = status?.name, saveCard = flag, skyflowId = skyflowId)
         // If check throws, no update request is made.
         check(token, userId)
-        return ApiProvider.fenigeApi.updateSenderCardAsync(
+        return checkResult(ApiProvider.fenigeApi.updateSenderCardAsync(
             attestation,
             TimeParser.getLocal(Date(), "zzz"),
-            jwt = jwt,
-            userId = userId,
-            request = cardsRq
-        ).checkResult()
+            authHeader = jwt,
+            userID = userId,
+            params = cardsRq
+        ))
     }
 
     override suspend fun deleteSenderCard(senderId: String, jwt: String, attestation: String): BaseRs {
-        return ApiProvider.fenigeApi.deleteSenderCardAsync(
+        return checkResult(ApiProvider.fenigeApi.deleteSenderCardAsync(
             senderId,
             attestation,
             TimeParser.getLocal(Date(), "zzz"),
-            jwt = jwt,
-            userId = getUserId(true)
-        ).checkResult()
+            authHeader = jwt,
+            userID = getUserId(true)
+        ))
     }
 
     override suspend fun getReceiverCard(
@@ -164,12 +164,12 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
         transferId: String,
         jwt: String
     ): ReceiverCardRs {
-        return ApiProvider.fenigeApi.getReceiverCardAsync(
-            jwt = jwt,
-            userId = getUserId(true),
+        return checkResult(ApiProvider.fenigeApi.getReceiverCardAsync(
+            authHeader = jwt,
+            userID = getUserId(true),
             receiverId = receiverId,
             transferId = transferId
-        ).checkResult()
+        ))
     }
 
     override suspend fun checkReceiverCard(
@@ -178,21 +178,21 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
         receiverId: String,
         jwt: String,
     ): CheckReceiverCardRs {
-        return ApiProvider.fenigeApi.checkReceiverCardSkyflowAsync(
-            jwt = jwt,
-            userId = getUserId(true),
-            request = CheckReceiverCardRq(directionId, pan, receiverId)
-        ).checkResult()
+        return checkResult(ApiProvider.fenigeApi.checkReceiverCardSkyflowAsync(
+            authHeader = jwt,
+            userID = getUserId(true),
+            params = CheckReceiverCardRq(directionId, pan, receiverId)
+        ))
     }
 
     override suspend fun deleteReceiverCard(receiverId: String, jwt: String, attestation: String): BaseRs {
-        return ApiProvider.fenigeApi.deleteReceiverCardAsync(
+        return checkResult(ApiProvider.fenigeApi.deleteReceiverCardAsync(
             receiverId,
             attestation,
             TimeParser.getLocal(Date(), "zzz"),
-            jwt = jwt,
-            userId = getUserId(true)
-        ).checkResult()
+            authHeader = jwt,
+            userID = getUserId(true)
+        ))
     }
 
     override suspend fun saveReceiverCard(
@@ -201,13 +201,13 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
         jwt: String,
         attestation: String
     ): ReceiverCardRs {
-        return ApiProvider.fenigeApi.saveReceiverCardSkyflowAsync(
+        return checkResult(ApiProvider.fenigeApi.saveReceiverCardSkyflowAsync(
             attestation,
             TimeParser.getLocal(Date(), "zzz"),
-            jwt = jwt,
-            userId = getUserId(true),
-            request = ReceiverCardRq(receiverId, cardNumber)
-        ).checkResult()
+            authHeader = jwt,
+            userID = getUserId(true),
+            params = ReceiverCardRq(receiverId, cardNumber)
+        ))
     }
 
 
@@ -245,9 +245,9 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
             ApiProvider.fenigeApi.getSummaryInfoAsync(
                 attestation,
                 TimeParser.getLocal(Date(), "zzz"),
-                jwt = authToken,
-                userId = userId,
-                request = rq
+                authHeader = authToken,
+                userID = userId,
+                params = rq
             )
         }
     }
@@ -257,8 +257,8 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
             ApiProvider.fenigeApi.preAuthorizationAsync(
                 attestation,
                 TimeParser.getLocal(Date(), "zzz"),
-                jwt = authToken,
-                userId = userId, request = request
+                authHeader = authToken,
+                userID = userId, params = request
             )
         }
     }
@@ -268,8 +268,8 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
             ApiProvider.fenigeApi.authorizationAsync(
                 attestation,
                 TimeParser.getLocal(Date(), "zzz"),
-                jwt = authToken,
-                userId = userId, request = request
+                authHeader = authToken,
+                userID = userId, params = request
             )
         }
     }
@@ -290,7 +290,7 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
                 attestation,
                 TimeParser.getLocal(Date(), "zzz"),
                 authToken,
-                userId, request = request
+                userId, params = request
             )
         }
     }
@@ -300,8 +300,8 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
             ApiProvider.fenigeApi.initializeAsync(
                 attestation,
                 TimeParser.getLocal(Date(), "zzz"),
-                jwt = authToken,
-                userId = userId, request = request
+                authHeader = authToken,
+                userID = userId, params = request
             )
         }
     }
@@ -314,8 +314,8 @@ class FenigeRepoImpl : IFenigeRepository, IRefreshToken {
             ApiProvider.fenigeApi.finalizeAsync(
                 attestation,
                 TimeParser.getLocal(Date(), "zzz"),
-                jwt = authToken,
-                userId = userId, request = request
+                authHeader = authToken,
+                userID = userId, params = request
             )
         }
     }

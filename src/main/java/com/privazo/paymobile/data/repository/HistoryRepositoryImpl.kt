@@ -17,13 +17,13 @@ class HistoryRepositoryImpl(
 
     override suspend fun getHistoryList(request: HistoryRequest, locale: String): HistoryListData {
         val historyListRs: HistoryListResponse = tryAuthorizedRequest({ accessToken: String, rqId: String ->
-            apiModule.api.getTransferHistory(accessToken, locale, rqId, request = request)
-        })
+            apiModule.api.getTransferHistory(accessToken, locale, rqId, params = request)
+        }, HistoryListResponse::class.java)
         val pagination = historyListRs.pagination
         val historyList = historyListRs.historyList
 
         // Pagination passes through unchanged; each entry is converted separately.
-        return HistoryListData(pagination, historyList.map { transformerToData(it) })
+        return HistoryListData(pagination, historyList.map { it.transformerToData() })
     }
 
     override suspend fun sendReport(
@@ -46,9 +46,9 @@ class HistoryRepositoryImpl(
 
         // The response is discarded, so true is returned whenever this call completes without
         // throwing.
-        tryAuthorizedRequest<BaseResponse> { accessToken: String, rqId: String ->
-            apiModule.api.historyReport(accessToken, locale, rqId, params = params.toMap())
-        }
+        tryAuthorizedRequest({ accessToken: String, rqId: String ->
+            apiModule.api.historyReport(accessToken, locale, rqId, queryParams = params.toMap())
+        }, BaseResponse::class.java)
 
         return true
     }

@@ -30,14 +30,13 @@ class LoginRepoImpl : ILoginRepository, IRefreshToken {
     val channel = PlatformWrapper.CHANNEL
     val TAG = "LoginRepoImpl"
 
-    override fun getAppLogger(): AppLogger {
-        return logger
-    }
+    override val appLogger: AppLogger
+        get() = logger
 
-    override suspend fun verifyLogin(code: String?, isNewUser: Boolean, phone: String?): VerifyResult {
+    override suspend fun verifyLogin(code: String, isNewUser: Boolean, phone: String): VerifyResult {
         val locale = AppPreferences.getLocale()
         return checkResult(
-            ApiProvider.baseApi.verifyLoginAsync(locale, request = RegistrationPhoneRequest(code, isNewUser, phone)),
+            ApiProvider.baseApi.verifyLoginAsync(locale, params = RegistrationPhoneRequest(code, isNewUser, phone)),
             false
         )
     }
@@ -47,7 +46,7 @@ class LoginRepoImpl : ILoginRepository, IRefreshToken {
         phone: String?,
         oneSignalPlayerId: String?,
         fcmToken: String?,
-        jws: String?
+        jws: String
     ): RegistrationCapchaResponse {
         val locale = AppPreferences.getLocale()
         return checkResult(
@@ -55,7 +54,7 @@ class LoginRepoImpl : ILoginRepository, IRefreshToken {
                 locale,
                 jws,
                 TimeParser.getLocal(Date(), "zzz"),
-                request = RegistrationCheckRequest(
+                params = RegistrationCheckRequest(
                     countryCode,
                     fcmToken,
                     oneSignalPlayerId,
@@ -80,14 +79,14 @@ class LoginRepoImpl : ILoginRepository, IRefreshToken {
         }
         val encryption = Encryption.getDefault(pin, "salt", ByteArray(16))
         if (!LoginManager.checkPin(encryption.decryptOrNull(MainPrefs.p1))) throw ServerException(-1251, "incorrect PIN")
-        return Pair(MainPrefs.p2, encryption.decryptOrNull(MainPrefs.p3))
+        return Pair(MainPrefs.p2, encryption.decryptOrNull(MainPrefs.p3) ?: "")
     }
 
     override suspend fun login(pin: String): LoginResult {
         val locale = AppPreferences.getLocale()
         val data = getData(pin)
         return checkResult(
-            ApiProvider.baseApi.loginAsync(locale, request = LoginRq.getInstance(data.first, data.second)),
+            ApiProvider.baseApi.loginAsync(locale, body = LoginRq.getInstance(data.first, data.second)),
             false
         )
     }
@@ -95,12 +94,12 @@ class LoginRepoImpl : ILoginRepository, IRefreshToken {
     override suspend fun login(login: String, pass: String): LoginResult {
         val locale = AppPreferences.getLocale()
         return checkResult(
-            ApiProvider.baseApi.loginAsync(locale, request = LoginRq.getInstance(login, pass)),
+            ApiProvider.baseApi.loginAsync(locale, body = LoginRq.getInstance(login, pass)),
             false
         )
     }
 
-    override suspend fun requestPinRestoreSms(mobile: String?, jws: String?): BaseRs {
+    override suspend fun requestPinRestoreSms(mobile: String, jws: String): BaseRs {
         val locale = AppPreferences.getLocale()
         return checkResult(
             ApiProvider.baseApi.requestPinRestoreSmsAsync(

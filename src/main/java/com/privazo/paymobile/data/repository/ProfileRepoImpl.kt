@@ -29,10 +29,10 @@ class ProfileRepoImpl(
         // the same values.
         return tryAuthorizedRequest({ accessToken, profileId ->
             apiModule.api.changePhoneNumber(
-                accessToken = accessToken,
-                acceptLanguage = lang,
-                profileId = profileId,
-                body = rq
+                authHeader = accessToken,
+                locale = lang,
+                userID = profileId,
+                params = rq
             )
         }, BaseResponse::class.java)
     }
@@ -43,15 +43,15 @@ class ProfileRepoImpl(
     ): BaseResponse {
         // The confirm calls use tryRequest, not tryAuthorizedRequest, so the stored token and user
         // id are read and passed to check before the request.
-        val profileId = getUserId()
-        check(getToken(), profileId)
+        val profileId = userId
+        check(token, profileId)
 
         val rq = QueryConfirmPhone(smsCode, number)
         // Unlike the change call, this request sends no Accept-Language header.
         return tryRequest({
             apiModule.api.confirmPhone(
-                accessToken = profileId,
-                body = rq
+                userID = profileId,
+                params = rq
             )
         }, BaseResponse::class.java)
     }
@@ -62,10 +62,10 @@ class ProfileRepoImpl(
 
         return tryAuthorizedRequest({ accessToken, profileId ->
             apiModule.api.changeEmail(
-                accessToken = accessToken,
-                acceptLanguage = lang,
-                profileId = profileId,
-                body = rq
+                authHeader = accessToken,
+                locale = lang,
+                userID = profileId,
+                params = rq
             )
         }, BaseResponse::class.java)
     }
@@ -74,14 +74,14 @@ class ProfileRepoImpl(
         smsCode: String,
         email: String
     ): BaseResponse {
-        val profileId = getUserId()
-        check(getToken(), profileId)
+        val profileId = userId
+        check(token, profileId)
 
         val rq = QueryConfirmEmail(smsCode, email)
         return tryRequest({
             apiModule.api.confirmEmail(
-                accessToken = profileId,
-                body = rq
+                userID = profileId,
+                params = rq
             )
         }, BaseResponse::class.java)
     }

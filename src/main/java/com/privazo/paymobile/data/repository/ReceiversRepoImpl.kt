@@ -37,8 +37,8 @@ class ReceiversRepoImpl(private val apiModule: ApiModule) :
     override suspend fun getReceiverFields(directionId: String): List<RequiredFieldInfo> {
         val language = Locale.getDefault().language
 
-        val token = getToken()
-        val userId = getUserId()
+        val token = this.token
+        val userId = this.userId
 
         check(token, userId)
 
@@ -47,10 +47,10 @@ class ReceiversRepoImpl(private val apiModule: ApiModule) :
         val response: RequiredFieldListRs = tryRequest(
             {
                 apiModule.api.getReceiverRequisites(
-                    language = language,
-                    userId = userId,
-                    remitId = directionId,
-                    platform = PlatformWrapper.CHANNEL
+                    locale = language,
+                    userID = userId,
+                    direction = directionId,
+                    channel = PlatformWrapper.CHANNEL
                 )
             },
             RequiredFieldListRs::class.java
@@ -60,7 +60,7 @@ class ReceiversRepoImpl(private val apiModule: ApiModule) :
 
         // every field returned for a receiver can be edited
         response.fields.forEach {
-            it.editable = true
+            it.isEditable = true
             list.add(it)
         }
         return list
@@ -84,9 +84,9 @@ class ReceiversRepoImpl(private val apiModule: ApiModule) :
             tryAuthorizedRequest(
                 { token, userId ->
                     apiModule.api.updateReceiverRequisites(
-                        token = token,
-                        userId = userId,
-                        request = rq
+                        authHeader = token,
+                        userID = userId,
+                        body = rq
                     )
                 },
                 WorldUpdateReceiverRs::class.java
@@ -104,13 +104,13 @@ class ReceiversRepoImpl(private val apiModule: ApiModule) :
 
         val rq = NewReceiversListRq(
             directionId = directionId,
-            receiversList = ReceiversListRq(
+            options = ReceiversListRq(
                 search = ReceiversListRq.Search(field = "id", value = receiverId)
             )
         )
 
         val response = tryAuthorizedRequest(
-            { token, userId -> apiModule.api.getReceiversByDirectionId(token, userId, request = rq) },
+            { token, userId -> apiModule.api.getReceiversByDirectionId(token, userId, body = rq) },
             WorldReceiversListRs::class.java
         )
 
@@ -119,7 +119,7 @@ class ReceiversRepoImpl(private val apiModule: ApiModule) :
         // exact id. The list therefore holds at most one receiver, and it is empty if nothing
         // matches or toData returns null.
         response.receiversList.find { it.id == receiverId }?.let {
-                toData(it)?.let {
+                it.toData()?.let {
                     result.add(it)
                 }
             }
@@ -145,16 +145,16 @@ class ReceiversRepoImpl(private val apiModule: ApiModule) :
             ApiProvider.baseApi.getReceiversAsync(
                 locale = locale,
                 userId = userId,
-                accessToken = token,
+                token = token,
                 directionId = directionId.ifBlank { null },
-                body = rq
+                request = rq
             )
         }
 
         return ReceiversData(
             pagination = response.pagination,
-            receiverDirections = response.receiverDirections?.map {
-                transformToData(it)
+            receivers = response.receiverDirections?.map {
+                it.transformToData()
             } ?: listOf()
         )
     }
@@ -165,13 +165,13 @@ class ReceiversRepoImpl(private val apiModule: ApiModule) :
         val checkReceiverPhoneRs = tryAuthorizedRequest(
             { token, userId ->
                 apiModule.api.checkReceiverPhone(
-                    language = language,
-                    token = token,
-                    userId = userId,
-                    remitId = directionId,
-                    blockId = "",
+                    locale = language,
+                    authHeader = token,
+                    userID = userId,
+                    direction = directionId,
+                    countryCode = "",
                     phone = phone,
-                    platform = PlatformWrapper.CHANNEL
+                    channel = PlatformWrapper.CHANNEL
                 ) },
             CheckReceiverPhoneRs::class.java
         )

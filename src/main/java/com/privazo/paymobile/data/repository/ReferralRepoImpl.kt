@@ -20,18 +20,18 @@ class ReferralRepoImpl(
     override suspend fun checkIban(iban: String): CheckIbanData {
         // The locale is read on every call, so a language change applies to the next request.
         val lang = AppPreferences.getLocale()
-        val profileId = getToken()
-        val deviceId = getUserId()
+        val profileId = token
+        val deviceId = userId
         // Both stored values go through check before the request is built.
         check(profileId, deviceId)
         
         val rq = CheckIbanRq(iban)
         val result = tryRequest({
             apiModule.api.checkIBAN(
-                body = rq,
-                profileId = profileId,
-                deviceId = deviceId,
-                acceptLanguage = lang
+                ibanRequest = rq,
+                authHeader = profileId,
+                userID = deviceId,
+                locale = lang
             )
         }, CheckIbanRs::class.java)
         
@@ -41,15 +41,15 @@ class ReferralRepoImpl(
 
     override suspend fun getReferralInfo(): ReferalRewardData {
         val lang = AppPreferences.getLocale()
-        val profileId = getToken()
-        val deviceId = getUserId()
+        val profileId = token
+        val deviceId = userId
         check(profileId, deviceId)
         
         val result = tryRequest({
             apiModule.api.getReferalLinkReward(
-                profileId = profileId,
-                deviceId = deviceId,
-                acceptLanguage = lang
+                authHeader = profileId,
+                userID = deviceId,
+                locale = lang
             )
         }, ReferalRewardResponse::class.java)
         

@@ -46,37 +46,37 @@ class SkyflowRepoImpl : ISkyflowRepository, IRefreshToken {
     fun getUserId(checkTokenFlag: Boolean): String {
         var userId = ""
         if (checkTokenFlag) {
-            val token = getToken()
-            userId = getUserId()
+            val token = this.token
+            userId = this.userId
             check(token, userId)
         }
         return userId
     }
 
-    override suspend fun getBPSkyflowTokenAsync(attestation: String?): SkyflowTokenRs {
+    override suspend fun getBPSkyflowTokenAsync(attestation: String): SkyflowTokenRs {
         val locale = AppPreferences.getLocale()
-        val token = getToken()
-        val userId = getUserId()
+        val token = this.token
+        val userId = this.userId
         // Validates the token and user id before the request is made.
         check(token, userId)
         return checkResult(
             ApiProvider.bpApi.getSkyflowTokenAsync(
-                attestationId = attestation,
+                attestation = attestation,
                 timezone = TimeParser.getLocal(Date(), "zzz"),
                 locale = locale,
                 userId = userId,
-                token = token
+                auth = token
             )
         )
     }
 
-    override suspend fun getFenigeSkyflowTokenAsync(attestation: String?) =
+    override suspend fun getFenigeSkyflowTokenAsync(attestation: String) =
         tryAuthorizedRequest { token, userId ->
             ApiProvider.fenigeApi.getSkyflowTokenAsync(
-                attestationId = attestation,
+                attestation = attestation,
                 timezone = TimeParser.getLocal(Date(), "zzz"),
-                token = token,
-                userId = userId
+                authHeader = token,
+                userID = userId
             )
         }
 

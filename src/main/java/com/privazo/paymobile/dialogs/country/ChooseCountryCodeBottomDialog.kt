@@ -62,7 +62,7 @@ class ChooseCountryCodeBottomDialog : BindingBottomDialogFragment<BdfChooseCount
 
     val adapter = CountryCodeItemAdapter { item ->
         listener?.onItemPicked(item)
-        setAfterOk(true)
+        afterOk = true
         dismiss()
     }
 

@@ -23,10 +23,10 @@ interface IBPPaymentsRepository {
 
     suspend fun getPaymentData(
         partnerType: String,
-        cardId: String,
+        cardId: String?,
         transferId: String,
         jwtHeader: String,
-        gPayToken: String
+        gPayToken: String?
     ): PaymentDataRs
 
     suspend fun makeFfpgCardPayment(
@@ -39,8 +39,8 @@ interface IBPPaymentsRepository {
 
     suspend fun repeatTransaction(
         trx: String,
-        rerunType: String,
-        errorType: String
+        rerunType: String?,
+        errorType: String?
     ): BpremitTransferResponse
 
     suspend fun getSenderCards(attestation: String, jwt: String): SenderCardsListRs

@@ -124,7 +124,7 @@ interface IFenigeRepository {
         transferId: String,
         receiverId: String,
         senderCardId: String,
-        payoutType: FenigePayoutTypeEnum,
+        payoutType: FenigePayoutTypeEnum?,
         attestation: String
     ): SummaryRs
 

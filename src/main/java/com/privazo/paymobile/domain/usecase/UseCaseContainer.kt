@@ -121,59 +121,59 @@ class UseCaseContainer(
     private val foregroundContext = Dispatchers.Main
 
     // Receivers
-    fun getReceiverWorldUseCase(): GetReceiverWorldUseCase =
+    val receiverWorldUseCase: GetReceiverWorldUseCase get() =
         GetReceiverWorldUseCase(errorUtil, foregroundContext, receiversRepo)
 
-    fun getReceiverFieldsUseCase(): GetReceiverFieldsUseCase =
+    val receiverFieldsUseCase: GetReceiverFieldsUseCase get() =
         GetReceiverFieldsUseCase(errorUtil, foregroundContext, receiversRepo)
 
     fun updateReceiverFieldsUseCase(): UpdateReceiverFieldsUseCase =
         UpdateReceiverFieldsUseCase(errorUtil, foregroundContext, receiversRepo)
 
-    fun getReceiversUseCase(): GetReceiversUseCase =
+    val receiversUseCase: GetReceiversUseCase get() =
         GetReceiversUseCase(errorUtil, foregroundContext, receiversRepo)
 
     fun checkReceiverPhoneUseCase(): CheckReceiverPhoneUseCase =
         CheckReceiverPhoneUseCase(errorUtil, foregroundContext, receiversRepo)
 
     // Catalog
-    fun getBankListUseCase(): GetBankListUseCase =
+    val bankListUseCase: GetBankListUseCase get() =
         GetBankListUseCase(errorUtil, foregroundContext, catalogRepo)
 
-    fun getBankBranchListUseCase(): GetBankBranchListUseCase =
+    val bankBranchListUseCase: GetBankBranchListUseCase get() =
         GetBankBranchListUseCase(errorUtil, foregroundContext, catalogRepo)
 
     /**
-     * The catalog countries list comes from catalogRepo. getSenderCountriesUC in the calculator
+     * The catalog countries list comes from catalogRepo. senderCountriesUC in the calculator
      * section builds the calculator GetCountriesUseCase from baseRepo instead.
      */
-    fun getCountriesListUseCase(): GetCountriesListUseCase =
+    val countriesListUseCase: GetCountriesListUseCase get() =
         GetCountriesListUseCase(errorUtil, foregroundContext, catalogRepo)
 
-    fun getDocumentsListUseCase(): GetDocumentsListUseCase =
+    val documentsListUseCase: GetDocumentsListUseCase get() =
         GetDocumentsListUseCase(errorUtil, foregroundContext, catalogRepo)
 
     /**
-     * The method name drops "List", but it returns GetBankAccountListUseCase.
+     * The name drops "List", but it returns GetBankAccountListUseCase.
      */
-    fun getBankAccountUseCase(): GetBankAccountListUseCase =
+    val bankAccountUseCase: GetBankAccountListUseCase get() =
         GetBankAccountListUseCase(errorUtil, foregroundContext, catalogRepo)
 
     /**
-     * Returns the catalog GetCitiesListUseCase backed by catalogRepo. getCitiesUC in the
+     * Returns the catalog GetCitiesListUseCase backed by catalogRepo. citiesUC in the
      * calculator section returns the calculator GetCitiesUseCase backed by baseRepo, so the two
      * similar names resolve to different classes and repositories.
      */
-    fun getCitiesUseCase(): GetCitiesListUseCase =
+    val citiesUseCase: GetCitiesListUseCase get() =
         GetCitiesListUseCase(errorUtil, foregroundContext, catalogRepo)
 
-    fun getResidenceConfirmationsUseCaseUseCase(): GetResidenceConfirmationsUseCase =
+    val residenceConfirmationsUseCaseUseCase: GetResidenceConfirmationsUseCase get() =
         GetResidenceConfirmationsUseCase(errorUtil, foregroundContext, catalogRepo)
 
     fun getClientCountryUseCase(): GetClientCountryUseCase =
         GetClientCountryUseCase(errorUtil, foregroundContext, catalogRepo)
 
-    fun getLimitsUseCase(): GetLimitsUseCase =
+    val limitsUseCase: GetLimitsUseCase get() =
         GetLimitsUseCase(errorUtil, foregroundContext, catalogRepo)
 
     fun getGenderList(): GetGenderListUseCase =
@@ -206,10 +206,10 @@ class UseCaseContainer(
 
 
     // BP-Remit
-    fun getRepeatBPTransaction(): RepeatBPTransferUseCase =
+    val repeatBPTransaction: RepeatBPTransferUseCase get() =
         RepeatBPTransferUseCase(errorUtil, foregroundContext, bpRepo)
 
-    fun getReceiverCardByIdUseCase(): GetReceiverCardByIdUseCase =
+    val receiverCardByIdUseCase: GetReceiverCardByIdUseCase get() =
         GetReceiverCardByIdUseCase(errorUtil, foregroundContext, bpRepo)
 
     /**
@@ -256,7 +256,7 @@ class UseCaseContainer(
     fun checkIban(): CheckIbanUseCase =
         CheckIbanUseCase(errorUtil, foregroundContext, referralRepo)
 
-    fun getInfoReferral(): InfoRewardUseCase =
+    val infoReferral: InfoRewardUseCase get() =
         InfoRewardUseCase(errorUtil, foregroundContext, referralRepo)
 
     // Profile
@@ -273,35 +273,35 @@ class UseCaseContainer(
         ConfirmEmailUseCase(errorUtil, foregroundContext, profileRepo)
 
     // calculator
-    fun getSenderCountriesUC(): GetCountriesUseCase =
+    val senderCountriesUC: GetCountriesUseCase get() =
         GetCountriesUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getWorkflowsUC(): GetWorkflowsUseCase =
+    val workflowsUC: GetWorkflowsUseCase get() =
         GetWorkflowsUseCase(errorUtil, foregroundContext, baseRepo)
 
     /**
      * Returns the calculator GetCitiesUseCase from baseRepo, not the catalog list returned by
-     * getCitiesUseCase.
+     * citiesUseCase.
      */
-    fun getCitiesUC(): GetCitiesUseCase =
+    val citiesUC: GetCitiesUseCase get() =
         GetCitiesUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getPartnersUC(): GetPartnersUseCase =
+    val partnersUC: GetPartnersUseCase get() =
         GetPartnersUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getDestCurrenciesUC(): GetDestCurrenciesUseCase =
+    val destCurrenciesUC: GetDestCurrenciesUseCase get() =
         GetDestCurrenciesUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getCalculateFeeUC(): CalculateFeeUseCase =
+    val calculateFeeUC: CalculateFeeUseCase get() =
         CalculateFeeUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getBannerUC(): GetBannerUseCase =
+    val bannerUC: GetBannerUseCase get() =
         GetBannerUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getCommissionUAUC(): CommissionUAUseCase =
+    val commissionUAUC: CommissionUAUseCase get() =
         CommissionUAUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getPrivateCommissionUAUC(): CommissionUAPrivateUseCase =
+    val privateCommissionUAUC: CommissionUAPrivateUseCase get() =
         CommissionUAPrivateUseCase(errorUtil, foregroundContext, baseRepo)
 
     /**
@@ -311,16 +311,16 @@ class UseCaseContainer(
         SendDestCountryUseCase(errorUtil, foregroundContext, baseRepo)
 
     // base profile
-    fun getProfileFieldsUC(): GetProfileFieldsUseCase =
+    val profileFieldsUC: GetProfileFieldsUseCase get() =
         GetProfileFieldsUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getProfileUC(): GetProfileUseCase =
+    val profileUC: GetProfileUseCase get() =
         GetProfileUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getCheckTransferUC(): CheckTransferUseCase =
+    val checkTransferUC: CheckTransferUseCase get() =
         CheckTransferUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getUpdateProfileFieldsUC(): UpdateProfileFieldsUseCase =
+    val updateProfileFieldsUC: UpdateProfileFieldsUseCase get() =
         UpdateProfileFieldsUseCase(errorUtil, foregroundContext, baseRepo)
 
     fun updateLocale(): UpdateLocaleUseCase =
@@ -338,10 +338,10 @@ class UseCaseContainer(
     fun updateConsentsUC(): UpdateConsentsUseCase =
         UpdateConsentsUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getAskRateUC(): AskRateUseCase =
+    val askRateUC: AskRateUseCase get() =
         AskRateUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getSendRateUC(): SendRateUseCase =
+    val sendRateUC: SendRateUseCase get() =
         SendRateUseCase(errorUtil, foregroundContext, baseRepo)
 
     /**
@@ -354,7 +354,7 @@ class UseCaseContainer(
     fun getSumSubTokenUC(): GetSumSubTokenUseCase =
         GetSumSubTokenUseCase(errorUtil, foregroundContext, baseRepo)
 
-    fun getCheckVersionUC(): CheckVersionUseCase =
+    val checkVersionUC: CheckVersionUseCase get() =
         CheckVersionUseCase(errorUtil, foregroundContext, baseRepo)
 
     // login
@@ -386,7 +386,7 @@ class UseCaseContainer(
      * import alias. getSenderCardsUC above returns the bpremit class from bpRepo, while this
      * method returns the fenige class from fenigeRepo.
      */
-    fun getSenderCardsInfoUC(): com.privazo.paymobile.domain.usecase.fenige.GetSenderCardsUseCase =
+    val senderCardsInfoUC: com.privazo.paymobile.domain.usecase.fenige.GetSenderCardsUseCase get() =
         com.privazo.paymobile.domain.usecase.fenige.GetSenderCardsUseCase(
             errorUtil,
             foregroundContext,
@@ -394,7 +394,7 @@ class UseCaseContainer(
         )
 
 
-    fun getUpdateSenderCardUC(): UpdateSenderCardUseCase =
+    val updateSenderCardUC: UpdateSenderCardUseCase get() =
         UpdateSenderCardUseCase(errorUtil, foregroundContext, fenigeRepo)
 
     /**
@@ -404,14 +404,14 @@ class UseCaseContainer(
     fun getCheckAndSaveCardsUC(): CheckCardsAndSaveUseCase =
         CheckCardsAndSaveUseCase(errorUtil, foregroundContext, fenigeRepo, skyflowRepo)
 
-    fun getCreateFenigeTransferUC(): CreateFenigeTransferUseCase =
+    val createFenigeTransferUC: CreateFenigeTransferUseCase get() =
         CreateFenigeTransferUseCase(errorUtil, foregroundContext, fenigeRepo)
 
     /**
      * The only factory method that wires three repositories, fenigeRepo, receiversRepo and
      * baseRepo. Changing any of those interfaces affects this use case as well as its own section.
      */
-    fun getRerunFenigeTransferUC(): RerunFenigeTransferUseCase =
+    val rerunFenigeTransferUC: RerunFenigeTransferUseCase get() =
         RerunFenigeTransferUseCase(
             errorUtil,
             foregroundContext,
@@ -420,16 +420,16 @@ class UseCaseContainer(
             baseRepo
         )
 
-    fun getGetSummaryUC(): GetSummaryUseCase =
+    val getSummaryUC: GetSummaryUseCase get() =
         GetSummaryUseCase(errorUtil, foregroundContext, fenigeRepo)
 
-    fun getPreAuthUC(): PreAuthUseCase =
+    val preAuthUC: PreAuthUseCase get() =
         PreAuthUseCase(errorUtil, foregroundContext, fenigeRepo)
 
-    fun getFinalizeUC(): FinalizeUseCase =
+    val finalizeUC: FinalizeUseCase get() =
         FinalizeUseCase(errorUtil, foregroundContext, fenigeRepo)
 
-    fun getSendTransferUC(): SendTransferUseCase =
+    val sendTransferUC: SendTransferUseCase get() =
         SendTransferUseCase(errorUtil, foregroundContext, fenigeRepo)
 
 }

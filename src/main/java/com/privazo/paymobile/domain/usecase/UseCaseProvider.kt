@@ -19,20 +19,18 @@ class UseCaseProvider(
     private var errorUtil: BaseErrorMapper = ErrorMapper()
     private val foregroundContext = Dispatchers.Main
 
-    fun getHistoryListUseCase(): GetHistoryUseCase{
-        return GetHistoryUseCase(
+    val historyListUseCase: GetHistoryUseCase
+        get() = GetHistoryUseCase(
             errorUtil,
             foregroundContext,
             historyRepository
         )
-    }
 
-    fun getRequestReportUseCase(): RequestReportUseCase{
-        return RequestReportUseCase(
+    val requestReportUseCase: RequestReportUseCase
+        get() = RequestReportUseCase(
             errorUtil,
             foregroundContext,
             historyRepository
         )
-    }
 
 }

@@ -61,7 +61,7 @@ class ConfirmPinDialog : BindingDialogFragment<DfPinConfirmBinding>() {
     }
 
     fun onAgainClick() {
-        setAfterOk(true)
+        afterOk = true
         listener?.onAgainClick()
     }
 
@@ -103,7 +103,7 @@ class ConfirmPinDialog : BindingDialogFragment<DfPinConfirmBinding>() {
 
     private fun checkPins(p: String) {
         if (p == pinValue) {
-            setAfterOk(true)
+            afterOk = true
             listener?.onContinueClick(p)
             // Clearing the entry on a match makes the observer re-enable the keypad.
             pinData.postValue("")

@@ -72,7 +72,7 @@ class EnterPinDialog : BindingDialogFragment<DfPinEnterBinding>() {
                 // After 400 ms the listener receives the PIN. The entry is then reset, which
                 // re-enables the keypad through this observer.
                 binding.dfPinEnterDots.postOnAnimationDelayed( {
-                    setAfterOk(true)
+                    afterOk = true
                     listener?.onComplete(it)
                     pinData.value = ""
                 }, 400)

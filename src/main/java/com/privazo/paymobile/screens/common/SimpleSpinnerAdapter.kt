@@ -59,7 +59,7 @@ class SimpleSpinnerAdapter(
 		val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 		val view = inflater.inflate(textViewResourceId, parent, false)
 		val entity = getEntity(position)
-        view.findViewById<TextView>(R.id.i_text).text = entity ?: "Error"
+        view.findViewById<TextView>(R.id.i_text)?.text = entity ?: "Error"
 		return view
 	}
 	
@@ -67,7 +67,7 @@ class SimpleSpinnerAdapter(
 		val inflater = context.getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
 		val view = inflater.inflate(dropDownResId, parent, false)
 		val entity = getEntity(position)
-		view.findViewById<TextView>(R.id.i_text).text = entity ?: "Error"
+		view.findViewById<TextView>(R.id.i_text)?.text = entity ?: "Error"
 		return view
 	}
 }

@@ -6,5 +6,5 @@ import com.privazo.paymobile.screens.transfer.bpremit.BPRemitTransferInfo
  * Gives screens the BPRemit transfer details without knowing which object holds them.
  */
 interface TransferInfoProvider {
-	val bPRemitTransferInfo: BPRemitTransferInfo
+	fun getBPRemitTransferInfo(): BPRemitTransferInfo
 }

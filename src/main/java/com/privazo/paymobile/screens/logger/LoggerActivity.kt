@@ -32,7 +32,7 @@ class LoggerActivity : BaseMvvmActivity<LoggerViewModel, ActivityLoggerBinding>(
 
     override fun provideViewModel(): LoggerViewModel {
         return ViewModelProvider(this, object : ViewModelProvider.Factory {
-            override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+            override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                 // The unchecked cast holds only because this factory is asked for nothing but
                 // LoggerViewModel.
                 return LoggerViewModel() as VM
@@ -58,8 +58,8 @@ class LoggerActivity : BaseMvvmActivity<LoggerViewModel, ActivityLoggerBinding>(
                 logger.logInfo("filter field entry done \"$filter\"")
                 // Only a changed trimmed filter reloads, so pressing search again with the same
                 // text does not refetch.
-                if (viewModel.getFilter() != filter) {
-                    viewModel.setFilter(filter)
+                if (viewModel.filter != filter) {
+                    viewModel.filter = filter
                     viewModel.getLogs()
                 }
 
@@ -71,7 +71,7 @@ class LoggerActivity : BaseMvvmActivity<LoggerViewModel, ActivityLoggerBinding>(
         binding.aLoggerFilter.setEndIconClickListener(object : InputFieldView.IconClickListener {
             override fun onIconClick() {
                 logger.logEvent(Event("filter field end icon clicked"))
-                viewModel.setFilter("")
+                viewModel.filter = ""
                 viewModel.getLogs()
             }
         })
@@ -87,7 +87,7 @@ class LoggerActivity : BaseMvvmActivity<LoggerViewModel, ActivityLoggerBinding>(
         setAdapter()
         setButtons()
         setPicker()
-        viewModel.setCopy { }
+        viewModel.copy = { }
         viewModel.getLogs()
     }
 
@@ -97,7 +97,7 @@ class LoggerActivity : BaseMvvmActivity<LoggerViewModel, ActivityLoggerBinding>(
         // the last item at the top.
         binding.aLoggerBottom.setOnClickListener { binding.aLoggerRv.scrollToPosition(0) }
         binding.aLoggerTop.setOnClickListener { binding.aLoggerRv.scrollToPosition(viewModel.adapter.itemCount - 1) }
-        binding.aLoggerCopy.setOnClickListener { }
+        binding.aLoggerCopy.setOnClickListener { showLogDialog() }
         binding.aLoggerUpdate.setOnClickListener { viewModel.getLogs() }
     }
 
@@ -107,7 +107,7 @@ class LoggerActivity : BaseMvvmActivity<LoggerViewModel, ActivityLoggerBinding>(
         // This restores the stored minimum category in the picker, falling back to position 0 when
         // there is no adapter.
         binding.aLoggerCategoryPicker.setSelection(
-            viewModel.categoriesAdapter?.getPosition(viewModel.getMinCategory()) ?: 0
+            viewModel.categoriesAdapter?.getPosition(viewModel.minCategory) ?: 0
         )
     }
 
@@ -134,8 +134,8 @@ class LoggerActivity : BaseMvvmActivity<LoggerViewModel, ActivityLoggerBinding>(
 
                 // Spinners fire onItemSelected on setup and on setSelection in onResume. Skipping
                 // empty or unchanged categories avoids reloading logs on those calls.
-                if (selectedCategory != "" && viewModel.getMinCategory() != selectedCategory) {
-                    viewModel.setMinCategory(selectedCategory)
+                if (selectedCategory != "" && viewModel.minCategory != selectedCategory) {
+                    viewModel.minCategory = selectedCategory
                     viewModel.getLogs()
                 }
             }

@@ -33,7 +33,7 @@ class LoggerViewModel : BaseViewModel() {
         categoriesAdapter?.clear()
         // Categories with a negative priority are left out of the spinner, and the rest are listed
         // from lowest priority up.
-        categoriesAdapter?.addAll(getLogger().categories.filter { it.priority >= 0 }.sortedBy { it.priority }.map { it.category })
+        categoriesAdapter?.addAll(logger.getCategories().filter { it.priority >= 0 }.sortedBy { it.priority }.map { it.category })
         categoriesAdapter?.notifyDataSetChanged()
     }
     val adapter = LogAdapter {  }
@@ -46,16 +46,16 @@ class LoggerViewModel : BaseViewModel() {
     // endregion
 
     fun getLogs() {
-        getLogger().logOrder("getAllLogs")
+        logger.logOrder("getAllLogs")
         // Complete, error and cancel each re-enable the controls.
         disableControls()
         //set uc data
         getLogsUC.apply {
             key = filter
             descending = true
-            categories = getLogger().categories.filter {
+            categories = logger.getCategories().filter {
                 // Only categories whose priority is at least that of minCategory are requested.
-                it.priority >= getLogger().categoryPriority(minCategory)
+                it.priority >= logger.categoryPriority(minCategory)
             }.map { it.category }
         }.execute {
             onComplete { response ->

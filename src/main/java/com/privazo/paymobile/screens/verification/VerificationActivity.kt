@@ -41,7 +41,7 @@ class VerificationActivity :
         const val SUMSUB_TOKEN_TYPE = "SUMSUB_TOKEN_TYPE"
     }
 
-    override fun provideViewModel(): VerificationViewModel? {
+    override fun provideViewModel(): VerificationViewModel {
         return ViewModelProvider(this, object : ViewModelProvider.Factory {
             @Suppress("UNCHECKED_CAST")
             override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {

@@ -27,7 +27,7 @@ class LangSpinnerAdapter(
     private fun getRow(layout: Int, position: Int, parent: ViewGroup): View {
         val view = LayoutInflater.from(context).inflate(layout, parent, false)
         val item = getEntity(position)
-        view.findViewById<TextView>(R.id.i_text).text = if (isProfile) context.getString(item.resName) else item.name
+        view.findViewById<TextView>(R.id.i_text)?.text = if (isProfile) context.getString(item.resName) else item.name
         return view
     }
 }

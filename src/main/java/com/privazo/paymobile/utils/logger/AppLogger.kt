@@ -151,11 +151,11 @@ open class AppLogger : BaseLogger {
      * Uses currentTag as is, so a blank tag stays blank instead of falling back like getTag().
      */
     fun logRequest(request: RequestLog) {
-        logCategory(CATEGORY_REQUEST, currentTag, request.message)
+        logCategory(CATEGORY_REQUEST, currentTag, request.getMessage())
     }
 
     fun logRespond(response: ResponseLog) {
-        logCategory(CATEGORY_RESPONSE, currentTag, response.message)
+        logCategory(CATEGORY_RESPONSE, currentTag, response.getMessage())
     }
 
     fun logEvent(event: Event) {

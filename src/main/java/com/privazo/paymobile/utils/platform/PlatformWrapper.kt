@@ -159,7 +159,9 @@ object PlatformWrapper {
      */
     fun getSmsCode(intent: Intent): String {
         logger.logOrder("getSmsCode")
-        return intent.getStringExtra(handler.getSmsExtra()) ?: ""
+        val message = intent.getStringExtra(handler.getSmsExtra()) ?: ""
+        // The extra holds the whole SMS text; the code screens take its six-digit code.
+        return Regex("\\d{6}").find(message)?.value ?: message
     }
 
     fun handleSmsIntent(

@@ -6,6 +6,7 @@ import Skyflow.Env
 import Skyflow.LogLevel
 import Skyflow.Options
 import androidx.fragment.app.FragmentActivity
+import com.privazo.paymobile.Config
 
 class SkyflowHandler {
 
@@ -18,7 +19,7 @@ class SkyflowHandler {
             val skyflowTokenProvider = SkyflowTokenProvider(activity)
             val config = Configuration(
                 vaultID = "YOUR_VAULT_ID",
-                vaultURL = "https://vault.skyflow.example",
+                vaultURL = Config.serverUrl("https://vault.skyflow.example/"),
                 tokenProvider = skyflowTokenProvider,
                 Options(LogLevel.DEBUG, Env.DEV))
             return Skyflow.init(config)

@@ -99,10 +99,10 @@ class SumSubInitializer(private val baseRepo: IBaseRepository) {
 			return false
 		}
 
-		fun getStatus(result: SNSCompletionResult, state: SNSSDKState): String? {
+		fun getStatus(result: SNSCompletionResult, state: SNSSDKState): String {
 
 			// The result is not consulted; the status comes only from the state name.
-			return state.name.makeCorrectCase()
+			return makeCorrectCase(state.name)
 		}
 	}
 

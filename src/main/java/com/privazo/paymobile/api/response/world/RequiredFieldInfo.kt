@@ -103,14 +103,14 @@ class RequiredFieldInfo(
             sourceType = sourceType,
             inputType = inputType,
             dictionaryType = dictionaryType,
-            dependencyFieldId = dependOnId,
+            dependOnId = dependOnId,
             required = required,
             value = value,
             minDate = minDate,
             maxDate = maxDate,
-            editable = isEditable,
+            isEditable = isEditable,
             receiverRequisiteId = receiverRequisiteId,
-            checkBoxText = checkBoxText
+            checkboxText = checkBoxText
         )
     }
 

@@ -1,5 +1,6 @@
 package com.privazo.paymobile.domain.usecase.calculator
 
+import com.privazo.paymobile.api.response.CommissionsForUa
 import com.privazo.paymobile.domain.repo.IBaseRepository
 import com.privazo.paymobile.domain.usecase.UseCase
 import com.privazo.paymobile.domain.usecase.error.BaseErrorMapper
@@ -8,11 +9,11 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Запрос на получение комиссии для выбранного получения платежа Украине
  */
-internal class CommissionUAUseCase(
+class CommissionUAUseCase(
     errorUtil: BaseErrorMapper,
     foregroundContext: CoroutineContext,
     private val repo: IBaseRepository
-) : UseCase(errorUtil, foregroundContext) {
+) : UseCase<List<CommissionsForUa>>(errorUtil, foregroundContext) {
 
     override val TAG = CommissionUAUseCase::class.java.simpleName
 
@@ -25,7 +26,7 @@ internal class CommissionUAUseCase(
     var dstCurrency = ""
     var srcAmount = 0.0
 
-    override suspend fun executeOnBackground(): Any =
+    override suspend fun executeOnBackground(): List<CommissionsForUa> =
         repo.getCommissionsUA(countryId, srcCurrency, dstCurrency, srcAmount)
 
 }

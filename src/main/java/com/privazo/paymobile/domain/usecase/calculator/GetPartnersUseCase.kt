@@ -1,5 +1,6 @@
 package com.privazo.paymobile.domain.usecase.calculator
 
+import com.privazo.paymobile.api.response.bpremitrs.DirectionInfo
 import com.privazo.paymobile.domain.repo.IBaseRepository
 import com.privazo.paymobile.domain.usecase.UseCase
 import com.privazo.paymobile.domain.usecase.error.BaseErrorMapper
@@ -8,11 +9,11 @@ import kotlin.coroutines.CoroutineContext
 /**
  * Запрос на получение списка направлений
  */
-internal class GetPartnersUseCase(
+class GetPartnersUseCase(
     errorUtil: BaseErrorMapper,
     foregroundContext: CoroutineContext,
     private val repo: IBaseRepository
-) : UseCase(errorUtil, foregroundContext) {
+) : UseCase<List<DirectionInfo>>(errorUtil, foregroundContext) {
 
     override val TAG = GetPartnersUseCase::class.java.simpleName
 
@@ -30,7 +31,7 @@ internal class GetPartnersUseCase(
      * getDirections takes city first, so argument order follows the repository signature, not the
      * field order.
      */
-    override suspend fun executeOnBackground(): Any =
+    override suspend fun executeOnBackground(): List<DirectionInfo> =
         repo.getDirections(city, destCountryId, workflow, sourceCurrency, checkToken)
 
 }

@@ -1,15 +1,16 @@
 package com.privazo.paymobile.domain.usecase.catalog
 
+import com.privazo.paymobile.api.response.world.info.BankInfoSimple
 import com.privazo.paymobile.domain.repo.ICatalogRepository
 import com.privazo.paymobile.domain.usecase.UseCase
 import com.privazo.paymobile.domain.usecase.error.BaseErrorMapper
 import kotlin.coroutines.CoroutineContext
 
-internal class GetBankListUseCase(
+class GetBankListUseCase(
     errorUtil: BaseErrorMapper,
     foregroundContext: CoroutineContext,
     private val repo: ICatalogRepository
-) : UseCase(errorUtil, foregroundContext) {
+) : UseCase<List<BankInfoSimple>>(errorUtil, foregroundContext) {
 
     override val TAG = GetBankListUseCase::class.java.simpleName
 
@@ -18,7 +19,7 @@ internal class GetBankListUseCase(
      */
     var directionId: String = ""
 
-    override suspend fun executeOnBackground(): Any =
+    override suspend fun executeOnBackground(): List<BankInfoSimple> =
         repo.getBankList(directionId)
 
 }

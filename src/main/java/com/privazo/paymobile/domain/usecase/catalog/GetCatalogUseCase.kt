@@ -1,15 +1,16 @@
 package com.privazo.paymobile.domain.usecase.catalog
 
+import com.privazo.paymobile.api.response.profile.CatalogEntry
 import com.privazo.paymobile.domain.repo.ICatalogRepository
 import com.privazo.paymobile.domain.usecase.UseCase
 import com.privazo.paymobile.domain.usecase.error.BaseErrorMapper
 import kotlin.coroutines.CoroutineContext
 
-internal class GetCatalogUseCase(
+class GetCatalogUseCase(
     errorUtil: BaseErrorMapper,
     foregroundContext: CoroutineContext,
     private val repo: ICatalogRepository
-) : UseCase(errorUtil, foregroundContext) {
+) : UseCase<List<CatalogEntry>>(errorUtil, foregroundContext) {
 
     override val TAG = GetBankListUseCase::class.java.simpleName
 
@@ -19,6 +20,6 @@ internal class GetCatalogUseCase(
      */
     var listType: String = ""
 
-    override suspend fun executeOnBackground(): Any = repo.getCatalog(listType)
+    override suspend fun executeOnBackground(): List<CatalogEntry> = repo.getCatalog(listType)
 
 }

@@ -1,21 +1,22 @@
 package com.privazo.paymobile.domain.usecase.catalog
 
+import com.privazo.paymobile.api.response.profile.CatalogEntry
 import com.privazo.paymobile.domain.repo.ICatalogRepository
 import com.privazo.paymobile.domain.usecase.UseCase
 import com.privazo.paymobile.domain.usecase.error.BaseErrorMapper
 import kotlin.coroutines.CoroutineContext
 
-internal class GetGenderListUseCase(
+class GetGenderListUseCase(
     errorUtil: BaseErrorMapper,
     foregroundContext: CoroutineContext,
     private val repo: ICatalogRepository
-) : UseCase(errorUtil, foregroundContext) {
+) : UseCase<List<CatalogEntry>>(errorUtil, foregroundContext) {
 
     override val TAG = GetBankListUseCase::class.java.simpleName
 
     /**
      * Fixed key: the same request as GetCatalogUseCase with listType set to "gender".
      */
-    override suspend fun executeOnBackground(): Any = repo.getCatalog("gender")
+    override suspend fun executeOnBackground(): List<CatalogEntry> = repo.getCatalog("gender")
 
 }

@@ -38,7 +38,7 @@ abstract class BaseErrorMapper(val logger: AppLogger) {
             }
             is AppException -> {
                 // The exception's own status is kept, with code 0 and an empty message.
-                ErrorModel(0, "", status = throwable.status)
+                ErrorModel(0, "", errorStatusEnum = throwable.status)
             }
             is HttpException -> {
                 getHttpError(tag, throwable)
@@ -49,21 +49,21 @@ abstract class BaseErrorMapper(val logger: AppLogger) {
                 ErrorModel(
                     523,
                     "JsonDataException: ${throwable.message}",
-                    status = AppExceptionEnum.UNABLE_TO_CONVERT_DATA_FROM_JSON,
+                    errorStatusEnum = AppExceptionEnum.UNABLE_TO_CONVERT_DATA_FROM_JSON,
                 )
             }
             is SocketTimeoutException -> {
-                ErrorModel(522, "SocketTimeoutException: ${throwable.message}", status = AppExceptionEnum.TIMEOUT)
+                ErrorModel(522, "SocketTimeoutException: ${throwable.message}", errorStatusEnum = AppExceptionEnum.TIMEOUT)
             }
             is SSLException -> {
-                ErrorModel(523, "SSLException: ${throwable.message}", status = AppExceptionEnum.NO_CONNECTION)
+                ErrorModel(523, "SSLException: ${throwable.message}", errorStatusEnum = AppExceptionEnum.NO_CONNECTION)
             }
             is UnknownHostException -> {
-                ErrorModel(523, "UnknownHostException: ${throwable.message}", status = AppExceptionEnum.NO_CONNECTION)
+                ErrorModel(523, "UnknownHostException: ${throwable.message}", errorStatusEnum = AppExceptionEnum.NO_CONNECTION)
             }
             is IOException -> {
                 // Any other I/O failure not matched above counts as a lost connection.
-                ErrorModel(523, "IOException: ${throwable.message}", status = AppExceptionEnum.NO_CONNECTION)
+                ErrorModel(523, "IOException: ${throwable.message}", errorStatusEnum = AppExceptionEnum.NO_CONNECTION)
             }
             else -> {
                 // Unknown error. exception message will be as ErrorModel.message
@@ -72,7 +72,7 @@ abstract class BaseErrorMapper(val logger: AppLogger) {
                 ErrorModel(
                     523,
                     throwable.message ?: "",
-                    status = AppExceptionEnum.UNKNOWN_ERROR,
+                    errorStatusEnum = AppExceptionEnum.UNKNOWN_ERROR,
                 )
             }
         }
@@ -85,8 +85,8 @@ abstract class BaseErrorMapper(val logger: AppLogger) {
 
     /** Method adapt ServerException object to ErrorModel(UI layer object). */
     private fun mapServerException(throwable: ServerException) = ErrorModel(
-        errorCode = throwable.errorCode,
-        errorMessage =
+        code = throwable.errorCode,
+        message =
         when (throwable.errorCode) {
             // Access denied by the server.
             -1250 -> {
@@ -99,7 +99,7 @@ abstract class BaseErrorMapper(val logger: AppLogger) {
                 errorMessage(throwable.errorCode, throwable.message)
             }
         }!!,
-        status = AppExceptionEnum.SERVER_ERROR,
+        errorStatusEnum = AppExceptionEnum.SERVER_ERROR,
     )
 
     /**
@@ -122,14 +122,14 @@ abstract class BaseErrorMapper(val logger: AppLogger) {
             return when {
                 // For example, 404 gives CLIENT_ERROR and 503 gives SERVER_ERROR; 0 to 399 and
                 // negatives give UNKNOWN_ERROR.
-                code in 400..499 -> ErrorModel(code, baseResponse.message, status = AppExceptionEnum.CLIENT_ERROR)
-                code >= 500 -> ErrorModel(code, baseResponse.message, status = AppExceptionEnum.SERVER_ERROR)
-                else -> ErrorModel(code, baseResponse.message, status = AppExceptionEnum.UNKNOWN_ERROR)
+                code in 400..499 -> ErrorModel(code, baseResponse.message, errorStatusEnum = AppExceptionEnum.CLIENT_ERROR)
+                code >= 500 -> ErrorModel(code, baseResponse.message, errorStatusEnum = AppExceptionEnum.SERVER_ERROR)
+                else -> ErrorModel(code, baseResponse.message, errorStatusEnum = AppExceptionEnum.UNKNOWN_ERROR)
             }
         } catch (throwable: Throwable) {
             logger.logError(throwable, "getHttpError")
             // Also reached when parseResponse throws, such as on a JSON field mismatch.
-            return ErrorModel(520, null, status = AppExceptionEnum.UNKNOWN_ERROR)
+            return ErrorModel(520, null, errorStatusEnum = AppExceptionEnum.UNKNOWN_ERROR)
         }
     }
     /**

@@ -35,13 +35,13 @@ class CreateFenigeTransferUseCase(
     override suspend fun executeOnBackground(): CreateFenigeTransferRs {
         return repo.createFenigeTransfer(
             CreateFenigeTransferRq(
-                destAmount = if (destAmount == 0.0) null else destAmount,
-                destCurr = destCurr,
+                destinationAmount = if (destAmount == 0.0) null else destAmount,
+                destinationCurrencyCode = destCurr,
                 directionId = directionId,
                 receiverId = receiverId,
                 senderCountry = senderCountry,
-                sendAmount = if (sendAmount == 0.0) null else sendAmount,
-                sendCurr = sendCurr
+                sourceAmount = if (sendAmount == 0.0) null else sendAmount,
+                sourceCurrencyCode = sendCurr
             )
         )
     }

@@ -35,7 +35,7 @@ class GetCardsInfoUseCase(
                 cardsInfo.receiverCard = repo.getReceiverCard(
                     receiverId,
                     transferId,
-                    jwt
+                    jwt.orEmpty()
                 )
             } catch (e: HttpException) {
                 // Every HttpException from the receiver lookup is logged here, including the ones
@@ -51,7 +51,7 @@ class GetCardsInfoUseCase(
 
         if (!senderCardId.isBlank()) {
             // Failures here are not caught, so a receiver card already fetched is discarded.
-            cardsInfo.senderCard = repo.getSenderCardInfo(senderCardId, jwt, attestation)
+            cardsInfo.senderCard = repo.getSenderCardInfo(senderCardId, jwt.orEmpty(), attestation)
         }
 
         return cardsInfo

@@ -21,6 +21,6 @@ class GetSenderCardsUseCase(
     var jwt: String? = null
 
     override suspend fun executeOnBackground(): SenderCardsRs {
-        return repo.getSenderCards(jwt)
+        return repo.getSenderCards(jwt.orEmpty())
     }
 }

@@ -57,7 +57,7 @@ class RerunFenigeTransferUseCase(
             result.profileFirstName = profile.firstName
             result.profileLastName = profile.lastName
 
-            result.needProfileFill = profile.isFenigeCompleted().not()
+            result.needProfileFill = profile.isFenigeCompleted.not()
 
             result.fenigeCardAvailable = transferRs.fenigeCardAvailable ?: false
             result.fenigeBlikAvailable = transferRs.fenigeBlikAvailable ?: false

@@ -1,5 +1,6 @@
 package com.privazo.paymobile.domain.usecase.logging
 
+import com.privazo.paymobile.data.db.entities.LogDb
 import com.privazo.paymobile.domain.repo.ILoggingRepository
 import com.privazo.paymobile.domain.usecase.UseCase
 import com.privazo.paymobile.domain.usecase.error.BaseErrorMapper
@@ -12,9 +13,9 @@ import kotlin.coroutines.CoroutineContext
  */
 class GetLogsUC(
   errorUtil: BaseErrorMapper,
-  foregroundContext: CoroutineContext,
-  private val repo: ILoggingRepository
-) : UseCase<List<String>>(errorUtil, foregroundContext) {
+  handler: CoroutineContext,
+  private val logRepo: ILoggingRepository
+) : UseCase<List<LogDb>>(errorUtil, handler) {
 
   override val TAG = GetLogsUC::class.java.simpleName
 
@@ -27,14 +28,14 @@ class GetLogsUC(
   /** Whether to return logs in descending order */
   var descending: Boolean = false
 
-  override suspend fun executeOnBackground(): List<String> {
+  override suspend fun executeOnBackground(): List<LogDb> {
     // A whitespace-only key counts as no key. When both filters are set, only the combined lookup
     // runs; when neither is set, every log is returned.
     val logs = when {
-      key.isNotBlank() && categories.isNotEmpty() -> repo.getFilteredLogs(categories, key)
-      key.isNotBlank() -> repo.getLogsByKey(key)
-      categories.isNotEmpty() -> repo.getLogsByCategory(categories)
-      else -> repo.getLogs()
+      key.isNotBlank() && categories.isNotEmpty() -> logRepo.getFilteredLogs(categories, key)
+      key.isNotBlank() -> logRepo.getLogsByKey(key)
+      categories.isNotEmpty() -> logRepo.getLogsByCategory(categories)
+      else -> logRepo.getLogs()
     }
     // asReversed returns a reversed view over the same list, not a copy.
     return if (descending) logs.asReversed() else logs

@@ -47,7 +47,7 @@ class LoginUseCase(
         // The temp token is saved before the status check, so it is stored even when the login
         // then fails.
         loginResult.tempToken?.run {
-            AppPreferences.setAccess(tempToken = this)
+            AppPreferences.access = this
         }
 
         // A blocking status does not throw, so the login still runs every step below.

@@ -13,8 +13,12 @@ class ChangeEmailUseCase(
 ) : UseCase<BaseResponse>(errorUtil, foregroundContext) {
     override val TAG: String = "ChangeEmailUseCase"
 
-    var email: String = ""
+    private var email: String = ""
     var attestation: String = ""
+
+    fun setEmail(email: String) {
+        this.email = email
+    }
 
     /**
      * email is read when this runs, not when it is assigned. The empty default is passed on

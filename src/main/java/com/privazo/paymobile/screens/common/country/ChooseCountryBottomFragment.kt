@@ -44,7 +44,7 @@ class ChooseCountryBottomFragment : BindingBottomDialogFragment<BdfChooseCountry
 	val adapter = CountryItemAdapter { item ->
 		listener?.onItemPicked(item)
 		// Marks the dismissal as following a pick before dismiss runs.
-		this.setAfterOk(true)
+		this.afterOk = true
 		this.dismiss()
 	}
 	

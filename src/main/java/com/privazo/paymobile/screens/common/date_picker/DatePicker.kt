@@ -477,13 +477,13 @@ class DatePicker : BindingBottomDialogFragment<BdfDatePickerBinding>() {
 
         enableControls()
         // Set true here and false in onCloseClicked, each time before dismiss().
-        isAfterOk = true
+        afterOk = true
         dismiss()
     }
 
     fun onCloseClicked() {
         disableControls()
-        isAfterOk = false
+        afterOk = false
         dismiss()
     }
 

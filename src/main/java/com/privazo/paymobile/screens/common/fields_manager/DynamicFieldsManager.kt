@@ -178,7 +178,7 @@ abstract class DynamicFieldsManager(
             field.dependOnId?.let{
                 logger.logDev("List field has dependency")
                 val dependencyField =
-                    listItems.firstOrNull { it.fieldName.equals(field.dependOnId, true) }
+                    listItems.firstOrNull { it.getFieldName().equals(field.dependOnId, true) }
                 if (dependencyField != null && dependencyField is ListItemContainer) {
                     logger.logDev("List dependency found in list")
                     lifecycleOwnerRef.get()?.let { lifecycleOwner ->
@@ -188,7 +188,7 @@ abstract class DynamicFieldsManager(
                             // reloads. It is re-enabled in the fetch callback or right away when
                             // nothing is fetched.
                             if(item != null) {
-                                dependencyField.progress = true
+                                dependencyField.setProgress(true)
                                 dependencyField.disableControls()
 
                                 // SOURCE_OF_INCOME_OTHER hides this list and skips the fetch even
@@ -205,15 +205,15 @@ abstract class DynamicFieldsManager(
                                     getListItems(
                                         listContainer.field.dictionaryType ?: "",
                                         item.code,
-                                        listContainer.fieldName
+                                        listContainer.getFieldName()
                                     ) { items, error ->
                                         listContainer.updateListItems(items, error)
                                         dependencyField.enableControls()
-                                        dependencyField.progress = false
+                                        dependencyField.setProgress(false)
                                     }
                                 } else {
                                     dependencyField.enableControls()
-                                    dependencyField.progress = false
+                                    dependencyField.setProgress(false)
                                 }
                             }else{
                                 // Clearing the parent selection hides the child list.
@@ -225,7 +225,7 @@ abstract class DynamicFieldsManager(
             }?: run{
                 logger.logDev("List field has no dependency")
                 // Lists without a dependency load once, right away, with an empty dependency code.
-                listContainer.progress = true
+                listContainer.setProgress(true)
                 getListItems(
                     field.dictionaryType ?: "",
                     "",
@@ -235,7 +235,7 @@ abstract class DynamicFieldsManager(
                 }
             }
             listItems.add(listContainer)
-            container.addView(listContainer.mainView, viewType)
+            container.addView(listContainer.getMainView(), viewType)
         }
     }
 
@@ -248,7 +248,7 @@ abstract class DynamicFieldsManager(
                     current: Date?,
                     minDate: Date?,
                     maxDate: Date?,
-                    listener: (Date, String) -> Unit
+                    listener: (Date?, String?) -> Unit
                 ) =
                     this@DynamicFieldsManager.showSelectDateDialog(
                         fieldName,
@@ -259,7 +259,7 @@ abstract class DynamicFieldsManager(
                     )
             }
             listItems.add(dateContainer)
-            container.addView(dateContainer.mainView, viewType)
+            container.addView(dateContainer.getMainView(), viewType)
         }
     }
 
@@ -269,17 +269,17 @@ abstract class DynamicFieldsManager(
                 // Ids start at 1 and rise with each phone field. The map is cleared only on
                 // rebuild, so ids stay unique within one field set.
                 val id = phoneFieldsMap.size + 1
-                phonePickHandler = object : PhonePickerHandler(id) {
+                setPhonePickHandler(object : PhonePickerHandler(id) {
                     override fun onPhonePickClicked() {
                         // The id is captured here so the picked phone can be routed back through
                         // onPhonePicked.
                         onPhoneRequestFunk(id)
                     }
-                }
+                })
                 phoneFieldsMap[id] = this
             }
             listItems.add(phoneField)
-            container.addView(phoneField.mainView, viewType)
+            container.addView(phoneField.getMainView(), viewType)
         }
     }
 
@@ -292,7 +292,7 @@ abstract class DynamicFieldsManager(
         container.getContext(viewType)?.let { context ->
             val baseItemContainer = BaseItemContainer(context, field, saveToPrefs)
             listItems.add(baseItemContainer)
-            container.addView(baseItemContainer.mainView, viewType)
+            container.addView(baseItemContainer.getMainView(), viewType)
             // If several fields are named CARD_NUMBER, the last one wins.
             if (field.name == "CARD_NUMBER") {
                 cardField = baseItemContainer
@@ -308,7 +308,7 @@ abstract class DynamicFieldsManager(
             field.dependOnId?.let{
                 logger.logDev("Input field has dependency")
                 val dependencyField =
-                    listItems.firstOrNull { it.fieldName.equals(field.dependOnId, true) }
+                    listItems.firstOrNull { it.getFieldName().equals(field.dependOnId, true) }
                 if (dependencyField != null && dependencyField is ListItemContainer) {
                     logger.logDev("Input field dependency found in list")
                     lifecycleOwnerRef.get()?.let { lifecycleOwner ->
@@ -330,7 +330,7 @@ abstract class DynamicFieldsManager(
                 }
             }
             listItems.add(dependentInputContainer)
-            container.addView(dependentInputContainer.mainView, viewType)
+            container.addView(dependentInputContainer.getMainView(), viewType)
         }
     }
 
@@ -338,7 +338,7 @@ abstract class DynamicFieldsManager(
         container.getContext(viewType)?.let { context ->
             val checkBoxItemContainer = CheckBoxItemContainer(context, field, saveToPrefs)
             listItems.add(checkBoxItemContainer)
-            container.addView(checkBoxItemContainer.mainView, viewType)
+            container.addView(checkBoxItemContainer.getMainView(), viewType)
         }
     }
 
@@ -350,14 +350,14 @@ abstract class DynamicFieldsManager(
                 }
             }
             listItems.add(baseItemContainer)
-            container.addView(baseItemContainer.mainView, viewType)
+            container.addView(baseItemContainer.getMainView(), viewType)
         }
     }
 
     fun getFieldsForReceiver(): List<RequiredField> {
         logger.logDev("getFieldsForReceiver")
         return listItems.map {
-            it.receiverField
+            it.getReceiverField()
         }
     }
 
@@ -382,10 +382,10 @@ abstract class DynamicFieldsManager(
 
         listItems.forEach {
             if(it.wasChanged()) {
-                val profileField = it.customerField
+                val profileField = it.getCustomerField()
                 val id = profileField.id
                 val value = profileField.value ?: ""
-                when (container.checkViewType(it.mainView)) {
+                when (container.checkViewType(it.getMainView())) {
                     "CLIENT_TYPE" -> {
                         clientList[id] = value
                     }
@@ -434,7 +434,7 @@ abstract class DynamicFieldsManager(
         // map checks every field before all() runs, so each failing field gets its error even
         // after an earlier failure. Fields are checked from last to first.
         val isDataFilled = listItems.reversed().map {
-            it.itemCheck.checkField(setError)
+            it.getItemCheck().checkField(setError)
         }.all { it }
         // postValue delivers later and works off the main thread. Observers of isFilled may see
         // the value after this method returns.
@@ -450,9 +450,9 @@ abstract class DynamicFieldsManager(
     ): PickItemBDF {
         logger.logDev("showDialog")
         val dialog = PickItemBDF()
-        dialog.title = title
-        dialog.items = items
-        dialog.listener =
+        dialog.setTitle(title)
+        dialog.setItems(items)
+        dialog.setListener(
             object : PickItemBDF.PickItemListener {
                 override fun onItemPicked(result: IItem) {
                     logger.logDev(
@@ -460,16 +460,16 @@ abstract class DynamicFieldsManager(
                     )
                     listener.invoke(result)
                 }
-            }
-        dialog.callbackForState =
-            object : BottomStateCallback() {
+            })
+        dialog.setCallbackForState(
+            object : BottomStateCallback {
                 override fun onError(e: Exception) = handleError(e)
 
                 override fun onDismiss(afterOk: Boolean) {
-                    (listItems.firstOrNull { it.fieldName == fieldName } as ListItemContainer?)?.currDialog =
+                    (listItems.firstOrNull { it.getFieldName() == fieldName } as ListItemContainer?)?.currDialog =
                         null
                 }
-            }
+            })
         showDialog(dialog)
         return dialog
     }
@@ -581,7 +581,7 @@ abstract class DynamicFieldsManager(
     fun setCardFieldError(error: String) {
         cardField?.let {
             // Focus moves to the card field so the error is visible.
-            it.error = error
+            it.setError(error)
             it.requestFocus(false)
         }
     }
@@ -595,17 +595,17 @@ abstract class DynamicFieldsManager(
     }
 
     fun setPhoneError(error: String = "") {
-        listItems.firstOrNull { it.receiverField.requisiteName == "BeneficiaryPhone" }?.run {
+        listItems.firstOrNull { it.getReceiverField().requisiteName == "BeneficiaryPhone" }?.run {
             // A blank message falls back to the field hint instead of clearing the error.
-            this.error = error.ifBlank { fieldHint }
+            this.setError(error.ifBlank { getFieldHint() })
         }
     }
 
     fun setFieldByName(name: String, value: String) {
         // Only the first field with this name is set. check(true) runs only when such a field
         // exists.
-        listItems.firstOrNull { it.fieldName == name }?.apply {
-            this.value = value
+        listItems.firstOrNull { it.getFieldName() == name }?.apply {
+            this.setValue(value)
         }?.run {
             this.check(true)
         }
@@ -614,7 +614,7 @@ abstract class DynamicFieldsManager(
     fun getValueByName(name: String): String {
         listItems.forEach {
             // First match wins. A missing field and an empty value both return "".
-            if (it.fieldName == name) return it.value
+            if (it.getFieldName() == name) return it.getValue()
         }
         return ""
     }
@@ -623,8 +623,8 @@ abstract class DynamicFieldsManager(
         listItems.forEach {
             // Every field with this id gets the error. The last one matched ends up with the focus
             // request.
-            if (it.fieldId == id) {
-                it.error = errorMsg
+            if (it.getFieldId() == id) {
+                it.setError(errorMsg)
                 it.requestFocus(false)
             }
         }

@@ -12,7 +12,7 @@ interface IFieldsContainer {
 
     fun moveToTop()
 
-    fun getContext(type: String = ""): Context
+    fun getContext(type: String = ""): Context?
 
     /**
      * Defaults to an empty type, the same empty default that addView and getContext take.

@@ -42,7 +42,7 @@ class PickItemBDF : BindingBottomDialogFragment<BdfPickItemBinding>() {
      */
     val adapter = ListItemAdapter { item ->
         listener?.onItemPicked(item)
-        setAfterOk(true)
+        afterOk = true
         dismiss()
     }
 

@@ -180,9 +180,9 @@ class FillProfileVM : ObservableViewModel() {
         // Only the plain profile screen saves field values to preferences; every transfer flow
         // keeps them in memory.
         if (type == PROFILE_TYPE) {
-            manager?.setSaveToPrefs(true)
+            manager?.saveToPrefs = true
         } else {
-            manager?.setSaveToPrefs(false)
+            manager?.saveToPrefs = false
         }
 
         manager?.setOnChangeFieldRequestFunk(onChangeFieldRequest)
@@ -405,8 +405,8 @@ class FillProfileVM : ObservableViewModel() {
                 onComplete {
                     val list = it.map { item ->
                         IItem(
-                            id = item.id,
-                            localMessage = item.localName ?: item.description
+                            code = item.id,
+                            name = item.localName ?: item.description
                         )
                     }
                     val emptyListMessage = App.appContext.getString(R.string.error_no_item_in_list)
@@ -456,9 +456,9 @@ class FillProfileVM : ObservableViewModel() {
                 onComplete {
                     val list = it.map { item ->
                         IItem(
-                            id = item.id,
-                            localMessage = item.localName ?: item.id,
-                            isEditable = item.isCustomizable ?: false
+                            code = item.id,
+                            name = item.localName ?: item.id,
+                            customizable = item.isCustomizable ?: false
                         )
                     }
                     val emptyListMessage = App.appContext.getString(R.string.error_no_item_in_list)
@@ -534,7 +534,7 @@ class FillProfileVM : ObservableViewModel() {
         getCountries.execute {
             onComplete {
                 val list: List<IItem> = it.map { info ->
-                    IItem(id = info.countryId, localMessage = info.localName ?: info.name)
+                    IItem(code = info.countryId, name = info.localName ?: info.name)
                 }
                 val emptyListMessage = App.appContext.getString(R.string.error_no_item_in_list)
                 callback(list, emptyListMessage)

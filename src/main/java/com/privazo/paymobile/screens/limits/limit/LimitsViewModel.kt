@@ -25,7 +25,7 @@ class LimitsViewModel : ObservableViewModel() {
         App.useCaseContainer.limitsUseCase
 
     init {
-        getUseCases().add(getLimits)
+        useCases.add(getLimits)
     }
 
     val adapter = LimitItemAdapter()
@@ -123,7 +123,7 @@ class LimitsViewModel : ObservableViewModel() {
     fun getProfile() {
         compositeDisposable.add(
             RemoteRepository.getInstance().getBpremitProfile(
-                AppPreferences.getDocPartnerType()
+                AppPreferences.docPartnerType
             )
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeBy(

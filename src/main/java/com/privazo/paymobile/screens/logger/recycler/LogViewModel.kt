@@ -27,7 +27,7 @@ class LogViewModel : BaseItemViewModel<LogItemModel>() {
         tag.set(item.tag)
         text.set(item.text)
         // Converts to local time before formatting with the same pattern used for copied text.
-        time.set(Date(item.timeInUtc).convertToLocalDate().getLocalEn(Config.logPattern))
+        time.set(convertToLocalDate(Date(item.timeInUtc)).getLocalEn(Config.logPattern))
         textColor.set(getColorFromCategory(item.category))
         // Green marks entries already sent; everything else stays dark gray.
         dateColor.set(if (item.wasSent) Color.GREEN else Color.DKGRAY)

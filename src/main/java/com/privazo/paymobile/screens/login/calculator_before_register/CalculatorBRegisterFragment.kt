@@ -21,7 +21,7 @@ import java.util.Timer
 class CalculatorBRegisterFragment : ObservableFragment<CalculatorBRegisterVM, FBRegisterCalculatorBinding>() {
 
     override val TAG: String = "CalculatorBRegisterFragment"
-    override val fragmentDestinationId = R.id.calculatorFragment
+    override val fragmentDestinationId = R.id.calculatorBRegisterFragment
 
     var timer: Timer? = null
 
@@ -93,7 +93,7 @@ class CalculatorBRegisterFragment : ObservableFragment<CalculatorBRegisterVM, FB
         }
 
         binding.fMainCalculatorSendAmountClick.setOnTouchListener { view1, motionEvent ->
-            if (motionEvent.action == MotionEvent.ACTION_DOWN && !viewModel.isDisabled() && viewModel.sendAmountEnabled.value == true) {
+            if (motionEvent.action == MotionEvent.ACTION_DOWN && !viewModel.isDisabled && viewModel.sendAmountEnabled.value == true) {
                 viewModel.disableExcusably(true)
                 binding.fMainCalculatorSendAmount.setText("")
                 viewModel.eventTrigger.set(true)
@@ -107,7 +107,7 @@ class CalculatorBRegisterFragment : ObservableFragment<CalculatorBRegisterVM, FB
         }
 
         binding.fMainCalculatorDestAmountClick.setOnTouchListener { view1, motionEvent ->
-            if (motionEvent.action == MotionEvent.ACTION_DOWN && !viewModel.isDisabled() && viewModel.destAmountEnabled.value == true) {
+            if (motionEvent.action == MotionEvent.ACTION_DOWN && !viewModel.isDisabled && viewModel.destAmountEnabled.value == true) {
                 viewModel.disableExcusably(false, true)
                 binding.fMainCalculatorDestAmount.setText("")
                 viewModel.eventTrigger.set(true)
@@ -137,7 +137,7 @@ class CalculatorBRegisterFragment : ObservableFragment<CalculatorBRegisterVM, FB
 
     override fun onResume() {
         super.onResume()
-        viewModel.setActive(true)
+        viewModel.isActive = true
         // In INIT the countries are fetched first and any stale fee is dropped. Otherwise
         // currencies are refreshed and the fee is recalculated only if the currencies changed and
         // the flow is not already DONE.
@@ -156,7 +156,7 @@ class CalculatorBRegisterFragment : ObservableFragment<CalculatorBRegisterVM, FB
     override fun onPause() {
         super.onPause()
         // Marks the view model inactive while the screen is paused.
-        viewModel.setActive(false)
+        viewModel.isActive = false
     }
 
     private fun setSourceCurrencySpinner() {

@@ -23,7 +23,6 @@ import com.privazo.paymobile.data.AppPreferences
 import com.privazo.paymobile.screens.common.country.ChooseCountryBottomFragment
 import com.privazo.paymobile.screens.common.fields_manager.IItem
 import com.privazo.paymobile.screens.common.fields_manager.PickItemBDF
-import com.privazo.paymobile.screens.main.calculator.CalculatorVM
 import com.privazo.paymobile.screens.main.calculator.CurrencySpinnerAdapter
 import com.privazo.paymobile.utils.isSuccessful
 import com.privazo.paymobile.utils.sumsub.SumSubStatusEnum
@@ -121,10 +120,10 @@ class CalculatorBRegisterVM : ObservableViewModel() {
 
     private var srcCurrencyList: List<String> = emptyList()
 
-    private val sendCountries = mutableListOf<CountryInfo>()
+    val sendCountries = mutableListOf<CountryInfo>()
 
     private var dstCurrencyList: List<String> = emptyList()
-    private val destCountries = mutableListOf<CountryInfo>()
+    val destCountries = mutableListOf<CountryInfo>()
 
     var currentWorkFlow = ""
     var currentCity = ""
@@ -132,20 +131,20 @@ class CalculatorBRegisterVM : ObservableViewModel() {
     var currentDirectionId = ""
     private var isPartnerEnabled = true
 
-    private val workflowList = mutableListOf<Workflow>()
+    val workflowList = mutableListOf<Workflow>()
 
-    private val cities = mutableListOf<BpremitCityRs>()
+    val cities = mutableListOf<BpremitCityRs>()
 
     private val partnerList = mutableListOf<DirectionInfo>()
 
-    private var uaFee = ""
-    private val directions = mutableListOf<DirectionUA>()
-    private val partnerUaList = mutableListOf<DirectionUA>()
+    var uaFee = ""
+    val directions = mutableListOf<DirectionUA>()
+    val partnerUaList = mutableListOf<DirectionUA>()
 
-    private var destCountry: CountryInfo? = null
-    private var sendCountry: CountryInfo? = null
+    @JvmField var destCountry: CountryInfo? = null
+    @JvmField var sendCountry: CountryInfo? = null
 
-    private var needCommissionUpdate = false
+    var needCommissionUpdate = false
 
     /*
      * Get countries
@@ -155,74 +154,9 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         disableControls()
         getCountries.checkToken = false
         getCountries.execute {
-            onComplete {
-                logger.logDev("onComplete $it")
-                // Both lists must be non-empty, otherwise an AppException is thrown.
-                if (it.fromUA!!.isNotEmpty() && it.toWorld!!.isNotEmpty()) {
-                    sendCountries.clear()
-                    sendCountries.addAll(it.fromUA!!)
-                    destCountries.clear()
-                    destCountries.addAll(it.toWorld!!)
-                } else throw AppException(AppExceptionEnum.COUNTRIES_LIST_IS_EMPTY)
-
-                var lastDstCountryId = ""
-                // Saved ids are used only on first load and only when a saved transfer exists;
-                // otherwise the first country from the response is used.
-                if (state == CalculatorBRegisterState.INIT) {
-                    if (AppPreferences.hasSavedTransfer() && CalculatorVM.lastSavedDestCountryId.isNotBlank()) {
-                        lastDstCountryId = CalculatorVM.lastSavedDestCountryId
-                    } else if (destCountries.isNotEmpty()) {
-                        lastDstCountryId = it.toWorld!!.first().countryId!!
-                    }
-                }
-
-                if (lastDstCountryId.isNotBlank()) {
-                    // first throws NoSuchElementException if the id is not in the list.
-                    setDestCountry(destCountries.first {
-                        d -> d.countryId == lastDstCountryId
-                    })
-                    state = CalculatorBRegisterState.DESTINATION_COUNTRY
-                    stepAfterCountriesPicked()
-                }
-
-                var lastCountryId = ""
-                // Runs only while state is still INIT; the destination step above moves state away
-                // from INIT whenever it picked a country.
-                if (state == CalculatorBRegisterState.INIT) {
-                    if (AppPreferences.hasSavedTransfer() && CalculatorVM.lastSavedSourceCountryId.isNotBlank()) {
-                        lastCountryId = CalculatorVM.lastSavedSourceCountryId
-                    } else if (sendCountries.isNotEmpty()) {
-                        lastCountryId = it.fromUA!!.first().countryId!!
-                    }
-                }
-
-                if (lastCountryId.isNotBlank()) {
-                    setSendCountry(sendCountries.first {
-                            c -> c.countryId == lastCountryId
-                    })
-                    tempState = CalculatorBRegisterState.SOURCE_COUNTRY
-                    eventTrigger.set(true)
-                    setSourceCurrencies()
-                    if (sendCountry?.currencies.orEmpty().isEmpty()) {
-                        handleError(AppException(AppExceptionEnum.SRC_CURRENCIES_IS_EMPTY)) {
-                            state = CalculatorBRegisterState.ERROR
-                            enableControls()
-                        }
-                    } else if (tempState != CalculatorBRegisterState.SOURCE_COUNTRY) {
-                        state = tempState
-                        stepAfterCountriesPicked()
-                    } else {
-                        state = CalculatorBRegisterState.DONE
-                        enableControls()
-                    }
-                    return@onComplete
-                }
-
-                state = CalculatorBRegisterState.DONE
-                enableControls()
-            }
-            onError { handleError(it) }
-            onCancel { asBpError(it) }
+            onComplete(GetCountriesOnComplete(this@CalculatorBRegisterVM))
+            onError(GetCountriesOnError(this@CalculatorBRegisterVM))
+            onCancel(GetCountriesOnCancel(this@CalculatorBRegisterVM))
         }
     }
 
@@ -231,8 +165,8 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         // re-enables it; after a pick, enableControls at the end of the chain re-enables it.
         sendCountryEnabled.value = false
         val bdf = ChooseCountryBottomFragment().apply {
-            items = sendCountries
-            listener = object : ChooseCountryBottomFragment.ChooseItemListener {
+            setItems(sendCountries)
+            setListener(object : ChooseCountryBottomFragment.ChooseItemListener {
                 override fun onItemPicked(item: CountryInfo) {
                     logger.logDev("SRC country onItemPicked $item")
                     if (sendCountry?.countryId != item.countryId) {
@@ -256,13 +190,13 @@ class CalculatorBRegisterVM : ObservableViewModel() {
                         }
                     }
                 }
-            }
-            callbackForState = object : BottomStateCallback() {
+            })
+            setCallbackForState(object : BottomStateCallback {
                 override fun onError(e: Exception) { handleError(e) }
                 override fun onDismiss(afterOk: Boolean) {
                     if (!afterOk) sendCountryEnabled.postValue(true)
                 }
-            }
+            })
         }
         showBottomDialog.postValue(bdf)
     }
@@ -312,8 +246,8 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         destCountryEnabled.value = false
 
         val bdf = ChooseCountryBottomFragment().apply {
-            items = destCountries
-            listener = object : ChooseCountryBottomFragment.ChooseItemListener {
+            setItems(destCountries)
+            setListener(object : ChooseCountryBottomFragment.ChooseItemListener {
                 override fun onItemPicked(item: CountryInfo) {
                     if (destCountry?.countryId != item.countryId) {
                         disableControls()
@@ -324,13 +258,13 @@ class CalculatorBRegisterVM : ObservableViewModel() {
                     // Set even when the same country is picked again.
                     eventTrigger.set(true)
                 }
-            }
-            callbackForState = object : BottomStateCallback() {
+            })
+            setCallbackForState(object : BottomStateCallback {
                 override fun onError(e: Exception) { handleError(e) }
                 override fun onDismiss(afterOk: Boolean) {
                     if (!afterOk) destCountryEnabled.postValue(true)
                 }
-            }
+            })
         }
         showBottomDialog.postValue(bdf)
     }
@@ -358,7 +292,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         }
     }
 
-    private fun setDestCurrencies(currencies: List<String>): Boolean {
+    fun setDestCurrencies(currencies: List<String>): Boolean {
         dstCurrencyList = currencies
         // Returns false after queueing the error, so callers skip selecting a currency.
         if (currencies.isEmpty()) {
@@ -385,38 +319,13 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         getWorkflows.destCountryId = destCountry?.countryId.orEmpty()
         getWorkflows.checkToken = false
         getWorkflows.execute {
-            onComplete {
-                workflowList.clear()
-                workflowList.addAll(it)
-                if (it.isNotEmpty()) {
-                    var lastWf = ""
-                    // A workflow is picked automatically only on first load. After a country
-                    // change lastWf stays blank and the chain ends with DONE.
-                    if (state == CalculatorBRegisterState.INIT) {
-                        if (AppPreferences.hasSavedTransfer() && CalculatorVM.lastSavedWorkflow.isNotBlank()) {
-                            lastWf = CalculatorVM.lastSavedWorkflow
-                        } else lastWf = it.first().name
-                    }
-
-                    if (lastWf.isNotBlank()) {
-                        // Only "Cash" is stored. Any other workflow leaves currentWorkFlow empty,
-                        // and getCities then runs with that empty workflow.
-                        if (lastWf == "Cash") currentWorkFlow = "Cash"
-                        getCities()
-                    } else {
-                        state = CalculatorBRegisterState.DONE
-                        enableControls()
-                    }
-                    return@onComplete
-                }
-                handleCheckError(state, AppExceptionEnum.WORKFLOW_LIST_IS_EMPTY)
-            }
-            onError { handleError(it) }
-            onCancel { asBpError(it) }
+            onComplete(WorkFlowsLoadedHandler(this@CalculatorBRegisterVM))
+            onError(WorkFlowsErrorHandler(this@CalculatorBRegisterVM))
+            onCancel(WorkFlowsCancelHandler(this@CalculatorBRegisterVM))
         }
     }
 
-    private fun clearCity() {
+    fun clearCity() {
         currentCity = ""
     }
 
@@ -426,48 +335,16 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         getCities.workflow = currentWorkFlow
         getCities.checkToken = false
         getCities.execute {
-            onComplete {
-                if (it.isNotEmpty()) {
-                    cities.clear()
-                    cities.addAll(it)
-
-                    if (state == CalculatorBRegisterState.INIT) {
-                        if (AppPreferences.hasSavedTransfer() && CalculatorVM.lastSavedCity.isNotBlank()) {
-                            cities.firstOrNull { c -> c.name == CalculatorVM.lastSavedCity }?.let { city ->
-                                currentCity = city.name
-                                cityName.postValue(city.name)
-                            }
-                        }
-                    }
-
-                    // postValue is applied later on the main thread, so cityName.value still holds
-                    // the value from before this callback. A null or blank name moves to CITY, and
-                    // the first city is shown.
-                    if (cities.isNotEmpty() && cityName.value?.isBlank() != false) state = CalculatorBRegisterState.CITY
-
-                    if (state == CalculatorBRegisterState.CITY) {
-                        cityName.postValue(cities.first().name)
-                        clearPartner()
-                        getPartners()
-                        return@onComplete
-                    }
-
-                    state = CalculatorBRegisterState.DONE
-                    enableControls()
-                    return@onComplete
-                }
-
-                handleCheckError(state, AppExceptionEnum.CITY_LIST_IS_EMPTY)
-            }
-            onError { handleError(it) }
-            onCancel { asBpError(it) }
+            onComplete(GetCitiesOnComplete(this@CalculatorBRegisterVM))
+            onError(GetCitiesOnError(this@CalculatorBRegisterVM))
+            onCancel(GetCitiesOnCancel(this@CalculatorBRegisterVM))
         }
     }
 
     fun onCitiesClick() {
         val bdf = PickItemBDF().apply {
-            items = cities.map { IItem(it.name, it.name) }
-            listener = object : PickItemBDF.PickItemListener {
+            setItems(cities.map { IItem(it.name, it.name) })
+            setListener(object : PickItemBDF.PickItemListener {
                 override fun onItemPicked(item: IItem) {
                     logger.logDev("Cities onItemPicked ${item.name} ${item.code}")
                     if (currentCity != item.name) {
@@ -480,11 +357,11 @@ class CalculatorBRegisterVM : ObservableViewModel() {
                         getPartners()
                     }
                 }
-            }
-            callbackForState = object : BottomStateCallback() {
+            })
+            setCallbackForState(object : BottomStateCallback {
                 override fun onError(e: Exception) { handleError(e) }
                 override fun onDismiss(afterOk: Boolean) {}
-            }
+            })
         }
         showBottomDialog.postValue(bdf)
     }
@@ -503,27 +380,13 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         getPartners.sourceCurrency = srcCurrency
         getPartners.checkToken = false
         getPartners.execute {
-            onComplete {
-                if (it.isNotEmpty()) {
-                    // Only Ukraine with Cash or BankCard goes through the UA list. Everything
-                    // else, including Ukraine with an empty workflow, uses the common list.
-                    if (isToUkraine() && (currentWorkFlow == "Cash" || currentWorkFlow == "BankCard")) {
-                        setUkrPartners(it)
-                    } else {
-                        setCommonPartners(it)
-                    }
-                    return@onComplete
-                }
-                // An empty list is not an error for Cash; controls are just re-enabled.
-                if (currentWorkFlow == "Cash") enableControls()
-                else handleCheckError(state, AppExceptionEnum.PARTNER_LIST_IS_EMPTY)
-            }
-            onError { handleError(it) }
-            onCancel { asBpError(it) }
+            onComplete(PartnersLoadedHandler(this@CalculatorBRegisterVM))
+            onError(PartnersErrorHandler(this@CalculatorBRegisterVM))
+            onCancel(PartnersCancelHandler(this@CalculatorBRegisterVM))
         }
     }
 
-    private fun setCommonPartners(list: List<DirectionInfo>) {
+    fun setCommonPartners(list: List<DirectionInfo>) {
         val first = list.firstOrNull() ?: throw AppException(AppExceptionEnum.PARTNER_LIST_IS_EMPTY)
         currentPartner = first.name
         currentDirectionId = first.directionId
@@ -546,7 +409,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         getDestCurrencies()
     }
 
-    private fun setUkrPartners(list: List<DirectionInfo>) {
+    fun setUkrPartners(list: List<DirectionInfo>) {
         directions.clear()
         var wasCash = false
         list.forEach {
@@ -561,12 +424,12 @@ class CalculatorBRegisterVM : ObservableViewModel() {
                     localName = it.localName.ifBlank { App.appContext.resources.getString(R.string.calc_workflow_cash_title) },
                     name = it.name.ifBlank { DESTINATION_UKR_CASH },
                     workflow = "Cash",
-                    isEnabled = true,
+                    isAvailable = true,
                     plateHint = it.plateHint ?: "",
                     plateHintColour = it.plateHintColour ?: "",
                 ))
                 wasCash = true
-            } else directions.add(DirectionUA(it.directionId, it.hint, it.localName, it.name, workflow = it.workflow.name, isEnabled = isEnabled, plateHint = it.plateHint ?: "", plateHintColour = it.plateHintColour ?: ""))
+            } else directions.add(DirectionUA(it.directionId, it.hint, it.localName, it.name, workflow = it.workflow.name, isAvailable = isEnabled, plateHint = it.plateHint ?: "", plateHintColour = it.plateHintColour ?: ""))
         }
         val first = directions.firstOrNull() ?: throw AppException(AppExceptionEnum.PARTNER_LIST_IS_EMPTY)
         currentPartner = first.name
@@ -610,46 +473,9 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         getDestCurrencies.srcCurrency = srcCurrency
         getDestCurrencies.checkToken = false
         getDestCurrencies.execute {
-            onComplete {
-                if (it.isNotEmpty()) {
-                    var dstCurCurrency = ""
-                    if (state == CalculatorBRegisterState.INIT) {
-                        // On first load with a saved transfer, the saved currency is kept only if
-                        // it is still offered. If it is not, the result is blank and dstCurrency
-                        // stays unchanged.
-                        if (AppPreferences.hasSavedTransfer() && dstCurrency.isNotBlank()) {
-                            dstCurCurrency = it.firstOrNull { curr -> curr == dstCurrency }.orEmpty()
-                        } else dstCurCurrency = it.firstOrNull().orEmpty()
-                    }
-
-                    if (dstCurCurrency.isNotBlank()) dstCurrency = dstCurCurrency
-
-                    val dstRes = setDestCurrencies(it)
-
-                    var lastDstCurrencyCode = ""
-                    if (state == CalculatorBRegisterState.INIT) {
-                        if (AppPreferences.hasSavedTransfer()) {
-                            lastDstCurrencyCode = dstCurrency
-                        } else lastDstCurrencyCode = it.firstOrNull().orEmpty()
-                    }
-
-                    // Outside INIT this is blank: the spinner is pointed at the first currency,
-                    // and dstCurrency and state are left as they are.
-                    if (lastDstCurrencyCode.isNotBlank()) {
-                        dstCurrency = lastDstCurrencyCode
-                        updateDestCurrency.invoke(lastDstCurrencyCode)
-                        if (needCommissionUpdate) { needCommissionUpdate = false; getCommissionUA() } else {
-                            state = CalculatorBRegisterState.DONE
-                            enableControls()
-                        }
-                        return@onComplete
-                    }
-
-                    if (dstRes) updateDestCurrency.invoke(it.first())
-                }
-            }
-            onError { handleError(it) }
-            onCancel { asBpError(it) }
+            onComplete(DestCurrenciesLoadedHandler(this@CalculatorBRegisterVM))
+            onError(DestCurrenciesErrorHandler(this@CalculatorBRegisterVM))
+            onCancel(DestCurrenciesCancelHandler(this@CalculatorBRegisterVM))
         }
     }
 
@@ -664,18 +490,11 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         getCommissionUA.srcCurrency = srcCurrency
         getCommissionUA.execute {
             onComplete {
-                // Uses the first commission entry, or 0 when the list is empty, followed by the
-                // source currency.
-                uaFee = "${it.firstOrNull()?.commission ?: 0} $srcCurrency"
-                if (dstCurrency.isNotEmpty() && calculate) {
-                    calculateFee()
-                    return@onComplete
-                }
-                state = CalculatorBRegisterState.DONE
-                enableControls()
+                needCommissionUpdate = false
+                GetCommissionUaOnComplete(this@CalculatorBRegisterVM, calculate).invoke(it)
             }
-            onError { handleError(it) }
-            onCancel { asBpError(it) }
+            onError(GetCommissionUaOnError(this@CalculatorBRegisterVM))
+            onCancel(GetCommissionUaOnCancel(this@CalculatorBRegisterVM))
         }
     }
 
@@ -771,15 +590,13 @@ class CalculatorBRegisterVM : ObservableViewModel() {
             calculateFee.srcAmount = getSRCAmount(true)
         }
         calculateFee.execute {
-            onComplete {
-                handleCalculateResponse(it)
-            }
-            onError { handleError(it) }
-            onCancel { asBpError(it) }
+            onComplete(CalculateFeeOnComplete(this@CalculatorBRegisterVM))
+            onError(CalculateFeeOnError(this@CalculatorBRegisterVM))
+            onCancel(CalculateFeeOnCancel(this@CalculatorBRegisterVM))
         }
     }
 
-    private fun handleCalculateResponse(response: CalcCommissionRs) {
+    fun handleCalculateResponse(response: CalcCommissionRs) {
         // Read before the updates below, for the change check at the end.
         val oldSrcAmount = sendAmount.value
         val oldDstAmount = dstAmount.value

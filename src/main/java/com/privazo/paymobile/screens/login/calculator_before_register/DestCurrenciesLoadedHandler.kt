@@ -15,19 +15,19 @@ class DestCurrenciesLoadedHandler(
         // The saved transfer's receiver currency wins only on the initial load, and only if it is
         // in the list.
         if (vm.state == CalculatorBRegisterState.INIT && AppPreferences.hasSavedTransfer()) {
-            val receiverCurrency = AppPreferences.getReceiverCurrency()
+            val receiverCurrency = AppPreferences.receiverCurrency
             if (receiverCurrency.isNotBlank()) {
                 if (currencies.contains(receiverCurrency)) {
                     vm.dstCurrency = receiverCurrency
                 }
             }
         }
-        vm.destCurrencies = currencies
+        vm.setDestCurrencies(currencies)
         vm.updateDestCurrency(vm.dstCurrency)
 
         // Only Ukraine-bound transfers refresh the commission, and only when the currency actually
         // changed.
-        if (vm.isToUkraine && prevDstCurrency != vm.dstCurrency) {
+        if (vm.isToUkraine() && prevDstCurrency != vm.dstCurrency) {
             vm.needCommissionUpdate = true
         }
         // The throw comes after the view model already holds the empty list and the empty

@@ -20,13 +20,13 @@ internal class GetCountriesOnComplete(private val vm: CalculatorBRegisterVM) : F
         vm.destCountries.clear()
         vm.destCountries.addAll(list.destCountries)
         if (AppPreferences.hasSavedTransfer()) {
-            vm.sendCountry = if (AppPreferences.senderCountry.isNotBlank()) {
+            vm.setSendCountry(if (AppPreferences.senderCountry.isNotBlank()) {
                 // A saved sender country that is no longer offered falls back to the first
                 // country.
                 vm.sendCountries.find { it.countryId == AppPreferences.senderCountry } ?: vm.sendCountries.first()
             } else {
                 vm.sendCountries.first()
-            }
+            })
             var currency = AppPreferences.senderCurrency
             // The saved currency is kept only if the chosen sender country still offers it;
             // otherwise its first currency is used, or an empty string.
@@ -49,13 +49,13 @@ internal class GetCountriesOnComplete(private val vm: CalculatorBRegisterVM) : F
                     }
                 )
             }
-            vm.destCountry = if (AppPreferences.receiverCountry.isNotBlank()) {
+            vm.setDestCountry(if (AppPreferences.receiverCountry.isNotBlank()) {
                 vm.destCountries.find { it.countryId == AppPreferences.receiverCountry } ?: vm.destCountries.first()
             } else {
                 vm.destCountries.first()
-            }
+            })
         } else {
-            vm.sendCountry = vm.sendCountries.first()
+            vm.setSendCountry(vm.sendCountries.first())
             vm.setSourceCurrencies()
             vm.srcCurrency = vm.sendCountry?.currencies?.firstOrNull() ?: ""
             vm.updateSourceCurrency(vm.srcCurrency)
@@ -70,11 +70,11 @@ internal class GetCountriesOnComplete(private val vm: CalculatorBRegisterVM) : F
                 )
             }
             // The receiver country is restored from preferences even when no transfer is saved.
-            vm.destCountry = if (AppPreferences.receiverCountry.isNotBlank()) {
+            vm.setDestCountry(if (AppPreferences.receiverCountry.isNotBlank()) {
                 vm.destCountries.find { it.countryId == AppPreferences.receiverCountry } ?: vm.destCountries.first()
             } else {
                 vm.destCountries.first()
-            }
+            })
         }
         // A sender country with no currencies stops the flow with an error instead of moving to
         // the next step.

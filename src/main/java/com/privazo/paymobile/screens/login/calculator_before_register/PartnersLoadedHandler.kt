@@ -9,9 +9,9 @@ class PartnersLoadedHandler(
         // A Ukrainian destination with no city goes to ukrPartners. Everything else, including a
         // null country, overwrites commonPartners.
         if (vm.currentCity.isBlank() && vm.destCountry?.countryId == "UKR") {
-            vm.ukrPartners = list
+            vm.setUkrPartners(list)
         } else {
-            vm.commonPartners = list
+            vm.setCommonPartners(list)
         }
     }
 }

@@ -17,7 +17,7 @@ class ShowSrcAmountErrorAction(
             vm.state = CalculatorBRegisterState.SOURCE_AMOUNT
             // Ukraine-bound transfers refresh the commission instead of calculating the fee
             // directly.
-            if (vm.isToUkraine) {
+            if (vm.isToUkraine()) {
                 vm.getCommissionUA()
             } else {
                 vm.calculateFee()

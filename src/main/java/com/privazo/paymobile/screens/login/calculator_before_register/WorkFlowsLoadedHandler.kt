@@ -17,7 +17,7 @@ class WorkFlowsLoadedHandler(
         // The saved workflow replaces the first one only on the initial load, and only if its name
         // is listed.
         if (vm.state == CalculatorBRegisterState.INIT && AppPreferences.hasSavedTransfer()) {
-            val workflow = AppPreferences.getWorkflow()
+            val workflow = AppPreferences.workflow
             val savedWorkFlow = list.firstOrNull { it.name == workflow }
             if (savedWorkFlow != null) {
                 vm.currentWorkFlow = workflow

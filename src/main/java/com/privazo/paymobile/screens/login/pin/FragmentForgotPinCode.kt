@@ -18,12 +18,12 @@ class FragmentForgotPinCode : BindingBottomDialogFragment<BdfLoginForgotPinCodeB
      * still mark the result and dismiss the sheet.
      */
     fun onAlternativeLoginClick() {
-        setAfterOk(true)
+        afterOk = true
         listener?.onAlternateLoginClick()
         dismiss()
     }
     fun onPinRecoveryClick() {
-        setAfterOk(true)
+        afterOk = true
         listener?.onPinRecoveryClick()
         dismiss()
     }

@@ -57,7 +57,7 @@ class PinLoginViewModel : ObservableViewModel() {
 
     fun onForgotClick() {
         val code = FragmentForgotPinCode().apply {
-            setListener(object : FragmentForgotPinCode.ForgotPinListener {
+            listener = object : FragmentForgotPinCode.ForgotPinListener {
                 override fun onAlternateLoginClick() {
                     disableControls()
                     navigate(PinLoginFragmentDirections.actionPinLoginFragmentToRegisterFragment())
@@ -67,7 +67,7 @@ class PinLoginViewModel : ObservableViewModel() {
                     disableControls()
                     getAttestation()
                 }
-            })
+            }
 
             setCallbackForState(object : BottomStateCallback {
                 override fun onError(e: Exception) {
@@ -116,16 +116,16 @@ class PinLoginViewModel : ObservableViewModel() {
         // A missing OneSignal id is sent as an empty string rather than null.
         loginUc.oneSignalId = AppPreferences.oneSignalId ?: ""
 
-        loginUc.execute { request ->
-            request.onComplete {
+        loginUc.execute {
+            onComplete {
                 val consents = it.consents
                 updateConsents(consents)
                 handleSuccessLogin(it)
             }
 
-            request.onError { handleLoginError(it) }
+            onError { handleLoginError(it) }
 
-            request.onCancel {
+            onCancel {
                 logger.logError(it)
                 enableControls()
             }
@@ -270,8 +270,8 @@ class PinLoginViewModel : ObservableViewModel() {
             this.jws = attestation
         }
 
-        requestSmsUc.execute { request ->
-            request.onComplete {
+        requestSmsUc.execute {
+            onComplete {
                 // On success, navigation comes before controls are re-enabled. A non-success
                 // status goes to handleError without re-enabling controls here.
                 if (isSuccessful(it.status)) {
@@ -290,10 +290,10 @@ class PinLoginViewModel : ObservableViewModel() {
                     )
                 }
             }
-            request.onError {
+            onError {
                 handleError(it)
             }
-            request.onCancel {
+            onCancel {
                 logger.logError(it)
                 enableControls()
             }

@@ -171,7 +171,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
             // passes the check.
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 if (viewModel.checkPhoneSimple()) {
-                    viewModel.getMobileCode()
+                    viewModel.mobileCode
                     viewModel.mobile.value!!.getOnlyNumbers()
                 }
                 defocusAndHideKeyboard(activity)
@@ -203,7 +203,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
     // while the number is typed; the watcher is detached while the field is rewritten.
     private fun checkPhoneText(lastCode: String, text: String, watcher: TextWatcher) {
         var text = text
-        viewModel.getMobileCode()
+        viewModel.mobileCode
         text = text.trim()
         // The number is validated only from 10 characters on. Shorter input leaves the button
         // state as the checks below set it.
@@ -294,7 +294,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
                     viewModel.requestAttestation.value = false
                     getAttestation(
                         "ATTESTATION_ACTION",
-                        "${viewModel.getMobileCode()}${(viewModel.mobile.value ?: "").getOnlyNumbers()}",
+                        "${viewModel.mobileCode}${(viewModel.mobile.value ?: "").getOnlyNumbers()}",
                         true
                     )
                 }
@@ -321,7 +321,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
         dialog.setListener(object : ChooseCountryCodeBottomDialog.ChooseItemListener {
             override fun onItemPicked(item: CountryInfo) {
                 viewModel.mobile.value = item.phoneCode
-                viewModel.setMobileCode(item.phoneCode!!)
+                viewModel.mobileCode = item.phoneCode!!
                 viewModel.countryCode.value = item.countryId
                 // A non-Polish pick sets setOtherFlag. That keeps the "+48" branch from switching
                 // to the Polish mask.

@@ -21,7 +21,7 @@ import com.privazo.paymobile.utils.platform.PlatformWrapper
 class RegisterViewModel : ObservableViewModel() {
     override val TAG: String = "RegisterViewModel"
 
-    private val getCountriesUseCase: GetCountriesListUseCase = App.useCaseContainer.getCountriesListUseCase()
+    private val getCountriesUseCase: GetCountriesListUseCase = App.useCaseContainer.countriesListUseCase
 
     private val requestRegCodeUC: RequestRegisterSmsUseCase =
         App.useCaseContainer.requestRegisterSmsUC()
@@ -76,8 +76,8 @@ class RegisterViewModel : ObservableViewModel() {
         disableControls()
         getCountriesUseCase.scope = "SMS"
         getCountriesUseCase.doCheck = false
-        getCountriesUseCase.execute { request ->
-            request.onComplete { countiesList ->
+        getCountriesUseCase.execute {
+            onComplete { countiesList ->
                 setClientCountry(0)
                 codeCountryList.clear()
                 codeCountryList.addAll(countiesList)
@@ -96,13 +96,13 @@ class RegisterViewModel : ObservableViewModel() {
                 enableControls(false)
             }
 
-            request.onError {
+            onError {
                 handleError(it)
                 enableControls(false)
                 setDefCountyrId.value = false
             }
 
-            request.onCancel {
+            onCancel {
                 logger.logError(it)
                 enableControls(false)
                 setDefCountyrId.value = false
@@ -225,9 +225,9 @@ class RegisterViewModel : ObservableViewModel() {
         requestRegCodeUC.phone = phone
         requestRegCodeUC.jws = attestation
 
-        requestRegCodeUC.execute { request ->
+        requestRegCodeUC.execute {
 
-            request.onComplete { response ->
+            onComplete { response ->
 
                 if (isSuccessful(response.status)) {
                     // Consent is updated only for new users, before navigating on.
@@ -256,9 +256,9 @@ class RegisterViewModel : ObservableViewModel() {
                 }
             }
 
-            request.onError {
+            onError {
                 // On an emulator any error still leads to verification, as an existing user.
-                if (Config.isEmulator()) {
+                if (Config.isEmulator) {
                     navigate(
                         RegisterFragmentDirections.actionRegisterFragmentToVerifyRegisterFragment(
                             phone,

@@ -46,7 +46,7 @@ class CalculatorFragment : AppFragment<CalculatorVM, FMainCalculatorBinding>() {
      */
     override fun provideViewModel(): CalculatorVM =
             ViewModelProvider(requireActivity(), object : ViewModelProvider.Factory {
-                override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM =
+                override fun <VM : ViewModel> create(modelClass: Class<VM>): VM =
                         CalculatorVM() as VM
             }).get(CalculatorVM::class.java)
 
@@ -78,7 +78,7 @@ class CalculatorFragment : AppFragment<CalculatorVM, FMainCalculatorBinding>() {
                 state = CalculatorState.SOURCE_CURRENCY
                 // The to-Ukraine flow continues from the countries step. Other flows clear the
                 // chosen partner and reload partners for the new currency.
-                if (isToUkraine) {
+                if (isToUkraine()) {
                     stepAfterCountriesPicked()
                 } else {
                     clearPartner()
@@ -103,7 +103,7 @@ class CalculatorFragment : AppFragment<CalculatorVM, FMainCalculatorBinding>() {
             if (state != CalculatorState.INIT) {
                 disableControls()
                 state = CalculatorState.DESTINATION_CURRENCY
-                if (isToUkraine) {
+                if (isToUkraine()) {
                     getCommissionUA()
                 } else {
                     calculateFee()
@@ -115,7 +115,7 @@ class CalculatorFragment : AppFragment<CalculatorVM, FMainCalculatorBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Throws ClassCastException if the host activity does not implement ProfileInfoProvider.
-        viewModel.profileInfo = (activity as ProfileInfoProvider).profileInfo
+        viewModel.profileInfo = (activity as ProfileInfoProvider).getProfileInfo()
         (activity as AppCompatActivity).supportActionBar?.show()
         activity?.findViewById<BottomNavigationView>(R.id.a_main_bottom_navigation)?.visibility=View.VISIBLE
     }
@@ -152,7 +152,7 @@ class CalculatorFragment : AppFragment<CalculatorVM, FMainCalculatorBinding>() {
     override fun onResume() {
         super.onResume()
         // Paired with setActive(false) in onPause.
-        viewModel.setActive(true)
+        viewModel.isActive = true
         // REINIT reloads countries with the true flag and INIT loads them normally, both after
         // dropping the cached fee. COUNTING starts nothing new. Any other state refreshes
         // currencies and recalculates.
@@ -181,7 +181,7 @@ class CalculatorFragment : AppFragment<CalculatorVM, FMainCalculatorBinding>() {
 
     override fun onPause() {
         super.onPause()
-        viewModel.setActive(false)
+        viewModel.isActive = false
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -350,7 +350,7 @@ class CalculatorFragment : AppFragment<CalculatorVM, FMainCalculatorBinding>() {
 
     private fun setSourceCurrencySpinner() {
         with(binding) {
-            fMainCalculatorSendCurrencySpinner.adapter = viewModel.sourceCurrenciesAdapter
+            fMainCalculatorSendCurrencySpinner.adapter = viewModel?.sourceCurrenciesAdapter
             fMainCalculatorSendCurrencySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                     onSourceCurrencyPicked(pos)
@@ -365,7 +365,7 @@ class CalculatorFragment : AppFragment<CalculatorVM, FMainCalculatorBinding>() {
 
     private fun setDestinationCurrencySpinner() {
         with(binding) {
-            fMainCalculatorDestCurrencySpinner.adapter = viewModel.destCurrenciesAdapter
+            fMainCalculatorDestCurrencySpinner.adapter = viewModel?.destCurrenciesAdapter
             fMainCalculatorDestCurrencySpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, pos: Int, id: Long) {
                     onDestinationCurrencyPicked(pos)

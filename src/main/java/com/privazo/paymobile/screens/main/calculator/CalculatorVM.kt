@@ -166,15 +166,9 @@ class CalculatorVM : AppViewModel() {
         lastIsDstAmount = false
         disableControls()
         getCountries.execute {
-            onComplete {
-                sendCountries.clear()
-                sendCountries.addAll(it.sendCountries)
-                destCountries.clear()
-                destCountries.addAll(it.destCountries)
-                handleCountries()
-            }
-            onError { handleError(it) }
-            onCancel { enableControls() }
+            onComplete(CountriesLoadedHandler(this@CalculatorVM, isRestart))
+            onError(CountriesErrorHandler(this@CalculatorVM))
+            onCancel(CountriesCancelHandler(this@CalculatorVM))
         }
     }
 
@@ -344,9 +338,9 @@ class CalculatorVM : AppViewModel() {
         }
     }
 
-    fun getCurrentSrcCountryId() = sendCountry?.countryId ?: ""
+    val currentSrcCountryId get() = sendCountry?.countryId ?: ""
 
-    fun getCurrentSrcCountryIso() = sendCountry?.iso2Code ?: ""
+    val currentSrcCountryIso get() = sendCountry?.iso2Code ?: ""
 
     fun onDestCountryClick() {
         logger.logEvent(Event("onDestCountryClick"))
@@ -453,22 +447,9 @@ class CalculatorVM : AppViewModel() {
     private fun getWorkFlows() {
         getWorkflows.destCountryId = destCountry?.countryId ?: ""
         getWorkflows.execute {
-            onComplete {
-                adapterWorkFlow.cleanItems()
-                adapterWorkFlow.addItems(it)
-                // The first workflow is selected by default. "Cash" needs a city before partners
-                // can be loaded.
-                currentWorkFlow = it.firstOrNull()?.name ?: ""
-                adapterWorkFlow.notifyDataSetChanged()
-                showWorkflow.postValue(it.isNotEmpty())
-                if (currentWorkFlow == "Cash") {
-                    getCities()
-                } else {
-                    getPartners()
-                }
-            }
-            onError { handleError(it) }
-            onCancel { enableControls() }
+            onComplete(WorkFlowsLoadedHandler(this@CalculatorVM))
+            onError(WorkFlowsErrorHandler(this@CalculatorVM))
+            onCancel(WorkFlowsCancelHandler(this@CalculatorVM))
         }
     }
 
@@ -506,16 +487,9 @@ class CalculatorVM : AppViewModel() {
         getCities.destCountryId = destCountry?.countryId ?: ""
         getCities.workflow = currentWorkFlow
         getCities.execute {
-            onComplete {
-                cities.clear()
-                cities.addAll(it)
-                currentCity = it.firstOrNull()?.name ?: ""
-                cityName.postValue(currentCity)
-                showCity.postValue(it.isNotEmpty())
-                getPartners()
-            }
-            onError { handleError(it) }
-            onCancel { enableControls() }
+            onComplete(GetCitiesOnSuccess(this@CalculatorVM))
+            onError(GetCitiesOnError(this@CalculatorVM))
+            onCancel(GetCitiesOnCancel(this@CalculatorVM))
         }
     }
 
@@ -582,17 +556,11 @@ class CalculatorVM : AppViewModel() {
         getPartners.workflow = currentWorkFlow
         getPartners.sourceCurrency = srcCurrency
         getPartners.execute {
-            onComplete {
-                // Ukraine without a city yields the direction list; with a city (cash) it yields
-                // the regular partner list.
-                if (isToUkraine() && currentCity.isBlank()) {
-                    setUkrPartners(it)
-                } else {
-                    setCommonPartners(it)
-                }
-            }
-            onError { handleError(it) }
-            onCancel { enableControls() }
+            // Ukraine without a city yields the direction list; with a city (cash) it yields
+            // the regular partner list.
+            onComplete(PartnersLoadedHandler(this@CalculatorVM))
+            onError(PartnersErrorHandler(this@CalculatorVM))
+            onCancel(PartnersCancelHandler(this@CalculatorVM))
         }
     }
 
@@ -786,22 +754,9 @@ class CalculatorVM : AppViewModel() {
         getDestCurrencies.directionId = currentDirectionId
         getDestCurrencies.srcCurrency = srcCurrency
         getDestCurrencies.execute {
-            onComplete {
-                if (setDestCurrencies(it)) {
-                    // Keeps the previous destination currency while it is still offered.
-                    // setDestCurrencies returns false on an empty list after showing an error,
-                    // which ends the chain.
-                    dstCurrency = it.firstOrNull { currency -> currency == dstCurrency } ?: it.first()
-                    updateDestCurrency(dstCurrency)
-                    if (isToUkraine() && needCommissionUpdate) {
-                        getCommissionUA()
-                    } else {
-                        calculateFee()
-                    }
-                }
-            }
-            onError { handleError(it) }
-            onCancel { enableControls() }
+            onComplete(DestCurrenciesLoadedHandler(this@CalculatorVM))
+            onError(DestCurrenciesErrorHandler(this@CalculatorVM))
+            onCancel(DestCurrenciesCancelHandler(this@CalculatorVM))
         }
     }
 
@@ -815,18 +770,12 @@ class CalculatorVM : AppViewModel() {
         getCommissionUA.execute {
             onComplete {
                 needCommissionUpdate = false
-                adapterPartnerUA.notifyDataSetChanged()
                 // With calculate false the calculation has already run, so the chain ends here in
                 // DONE.
-                if (calculate) {
-                    calculateFee()
-                } else {
-                    state = CalculatorState.DONE
-                    enableControls()
-                }
+                GetCommissionUaOnSuccess(this@CalculatorVM, calculate).invoke(it)
             }
-            onError { handleError(it) }
-            onCancel { enableControls() }
+            onError(GetCommissionUaOnError(this@CalculatorVM))
+            onCancel(GetCommissionUaOnCancel(this@CalculatorVM))
         }
     }
 
@@ -963,9 +912,9 @@ class CalculatorVM : AppViewModel() {
         errorStatus = 0
         errorMessage = ""
         calculateFee.execute {
-            onComplete { handleCalculateResponse(it, recountFee) }
-            onError { handleError(it) }
-            onCancel { enableControls() }
+            onComplete(CalculateFeeOnSuccess(this@CalculatorVM, recountFee))
+            onError(CalculateFeeOnError(this@CalculatorVM))
+            onCancel(CalculateFeeOnCancel(this@CalculatorVM))
         }
     }
 
@@ -1309,12 +1258,9 @@ class CalculatorVM : AppViewModel() {
         disableControls()
         bannerRolled.postValue(true)
         getBanner.execute {
-            onComplete {
-                showBanner.postValue(true)
-                enableControls()
-            }
-            onError { handleError(it) }
-            onCancel { enableControls() }
+            onComplete(GetBannerOnSuccess(this@CalculatorVM))
+            onError(GetBannerOnError(this@CalculatorVM))
+            onCancel(GetBannerOnCancel(this@CalculatorVM))
         }
     }
 
@@ -1329,9 +1275,9 @@ class CalculatorVM : AppViewModel() {
         checkTransfer.directionId = directionId
         checkTransfer.directionType = currentDirectionType
         checkTransfer.execute {
-            onComplete { enableControls() }
-            onError { handleError(it) }
-            onCancel { enableControls() }
+            onComplete(CheckAfterButtonOnSuccess(this@CalculatorVM))
+            onError(CheckAfterButtonOnError(this@CalculatorVM))
+            onCancel(CheckAfterButtonOnCancel(this@CalculatorVM))
         }
     }
 
@@ -1340,9 +1286,9 @@ class CalculatorVM : AppViewModel() {
         termsUC.setTerms(terms)
         termsUC.setWatched(watched)
         termsUC.execute {
-            onComplete { enableControls() }
-            onError { handleError(it) }
-            onCancel { enableControls() }
+            onComplete(SendTermsSuccessHandler(this@CalculatorVM))
+            onError(SendTermsErrorHandler(this@CalculatorVM))
+            onCancel(SendTermsFailureHandler(this@CalculatorVM))
         }
     }
 

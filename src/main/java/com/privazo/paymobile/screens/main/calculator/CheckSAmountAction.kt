@@ -16,7 +16,7 @@ internal class CheckSAmountAction(
             vm.sendAmount.value = toFormattedInput(min)
             // The UA direction uses its own commission lookup instead of the generic fee
             // calculation.
-            if (vm.isToUkraine) {
+            if (vm.isToUkraine()) {
                 vm.getCommissionUA()
             } else {
                 vm.calculateFee()

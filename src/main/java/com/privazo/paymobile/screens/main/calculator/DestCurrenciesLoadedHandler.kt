@@ -20,9 +20,9 @@ internal class DestCurrenciesLoadedHandler(
                 vm.dstCurrency = savedCurrency
             }
         }
-        vm.destCurrencies = currencies
+        vm.setDestCurrencies(currencies)
         vm.updateDestCurrency(vm.dstCurrency)
-        if (vm.isToUkraine && oldCurrency != vm.dstCurrency) {
+        if (vm.isToUkraine() && oldCurrency != vm.dstCurrency) {
             vm.needCommissionUpdate = true
         }
         // Throws only after state is updated, so an empty list still replaces the previous

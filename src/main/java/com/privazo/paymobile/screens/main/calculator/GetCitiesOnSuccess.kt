@@ -22,7 +22,7 @@ internal class GetCitiesOnSuccess(
         if (vm.state == CalculatorState.INIT) {
             // The saved city overrides the default only when it is still in the returned list.
             if (AppPreferences.hasSavedTransfer()) {
-                val lastCity = AppPreferences.getCity()
+                val lastCity = AppPreferences.city
                 val isContain = list.any { it.name == lastCity }
                 if (isContain) {
                     vm.currentCity = lastCity

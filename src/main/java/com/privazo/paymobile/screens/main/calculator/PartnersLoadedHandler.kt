@@ -10,9 +10,9 @@ internal class PartnersLoadedHandler(
         // Ukraine with no city chosen goes to ukrPartners; every other case overwrites
         // commonPartners.
         if (vm.currentCity.isBlank() && vm.destCountry?.countryId == "UKR") {
-            vm.ukrPartners = list
+            vm.setUkrPartners(list)
         } else {
-            vm.commonPartners = list
+            vm.setCommonPartners(list)
         }
     }
 }

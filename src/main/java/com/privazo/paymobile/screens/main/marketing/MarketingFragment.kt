@@ -232,7 +232,7 @@ class MarketingFragment : ObservableFragment<MarketingVM, FMainMarketingBinding>
 
         // Determine which terms were accepted or rejected
         termsMap.keys.forEach { checkBoxId ->
-            val isChecked = binding.fMarketingScrollContainer.findViewById<MaterialCheckBox>(checkBoxId).isChecked
+            val isChecked = binding.fMarketingScrollContainer.findViewById<MaterialCheckBox>(checkBoxId)!!.isChecked
             val term = termsMap[checkBoxId]
 
             term?.let {

@@ -52,9 +52,9 @@ class MarketingVM : ObservableViewModel() {
             onComplete {
                 logger.logEvent(
                     Event(
-                        eventName = "Marketing consents",
-                        eventCode = "CONSENT_EVENT",
-                        eventInfo = bundle.toString()
+                        action = "Marketing consents",
+                        type = "CONSENT_EVENT",
+                        info = bundle.toString()
                     )
                 )
                 // The consent goes to the platform only after the update succeeds; on error

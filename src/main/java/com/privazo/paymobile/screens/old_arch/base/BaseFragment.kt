@@ -114,7 +114,7 @@ open class BaseFragment<T : BaseVM> : Fragment() {
 
         // The reference is weak, so the handler does not keep this fragment alive, and it is set
         // again on every view creation.
-        model?.statusHandler?.setFragmentRef(WeakReference(this))
+        model?.statusHandler?.fragmentRef = WeakReference(this)
     }
 
     override fun onDestroyView() {

@@ -26,7 +26,7 @@ class ChangeEmailActivity : BaseActivity<ChangeEmailViewModel>() {
         }
         // Returning false leaves the touch unconsumed, so views beneath still receive it. Only
         // ACTION_DOWN is checked against TimeTouchChecker.
-        findViewById<View>(R.id.a_email_change_touch_handler).setOnTouchListener(View.OnTouchListener { _, event ->
+        findViewById<View>(R.id.a_email_change_touch_handler)?.setOnTouchListener(View.OnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN) {
                 val timeNow = System.currentTimeMillis()
                 if (!TimeTouchChecker.checkTime(timeNow)) {

@@ -38,7 +38,7 @@ class ChangePhoneActivity : BaseActivity<ProfileVM>() {
 
         // Closes the screen on a touch once the time check fails
         findViewById<View>(R.id.a_phone_change_touch_handler)
-            .setOnTouchListener { _, event ->
+            ?.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_DOWN && !TimeTouchChecker.checkTime(System.currentTimeMillis())) {
                     logger.logEvent(
                         Event(

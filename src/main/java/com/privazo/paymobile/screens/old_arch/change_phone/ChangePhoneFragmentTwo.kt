@@ -38,7 +38,7 @@ class ChangePhoneFragmentTwo : BaseFragment<ChangePhoneViewModel>() {
         model = ViewModelProvider(
             requireActivity(),
             object : ViewModelProvider.Factory {
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     @Suppress("UNCHECKED_CAST")
                     return ChangePhoneViewModel() as T
                 }

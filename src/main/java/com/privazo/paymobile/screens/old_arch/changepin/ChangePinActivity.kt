@@ -18,7 +18,7 @@ class ChangePinActivity: BaseActivity<ChangePinVM>() {
         setContentView(R.layout.activity_pin_code_change)
         val toolbar = findViewById<Toolbar>(R.id.toolbar_new_pin_change)
         setSupportActionBar(toolbar)
-        (toolbar.findViewById(R.id.back_arrow) as AppCompatImageView).setOnClickListener {
+        (toolbar!!.findViewById<View>(R.id.back_arrow) as AppCompatImageView).setOnClickListener {
             onBackPressed()
         }
 
@@ -29,7 +29,7 @@ class ChangePinActivity: BaseActivity<ChangePinVM>() {
                 .add(R.id.recipient_container_pin_code_change, ChangePinFragmentStepOne()).commit()
 
         // Closes the screen on touch once the allowed session time has run out
-        findViewById<View>(R.id.a_pin_change_touch_handler).setOnTouchListener { _, event ->
+        findViewById<View>(R.id.a_pin_change_touch_handler)?.setOnTouchListener { _, event ->
             if (event.action == MotionEvent.ACTION_DOWN)
                 if (!TimeTouchChecker.checkTime(System.currentTimeMillis())) {
                     logger.logEvent(Event("a_pin_change_touch_handler", "FINISH_EVENT"))

@@ -20,7 +20,7 @@ class ChangePinFragmentStepThree : BaseFragment<ChangePinVM>() {
         // Scoped to the activity so every change-PIN step shares one ChangePinVM; the factory runs
         // only when no instance exists yet.
         model = ViewModelProvider(requireActivity(), object : ViewModelProvider.Factory {
-            override fun <T : ViewModel?> create(aClass: Class<T>): T {
+            override fun <T : ViewModel> create(aClass: Class<T>): T {
                 return ChangePinVM() as T
             }
         })[ChangePinVM::class.java]

@@ -1,11 +1,10 @@
 package com.privazo.paymobile.screens.old_arch.history
 
 import com.privazo.paymobile.base.ErrorModel
-import kotlin.jvm.internal.Lambda
 
 internal class GetHistoryFromBeginErrorCallback(
     private val viewModel: HistoryViewModel, private val error: ErrorModel
-) : Lambda(0), () -> Unit {
+) : () -> Unit {
 
     override fun invoke() {
 

@@ -2,9 +2,8 @@ package com.privazo.paymobile.screens.old_arch.history
 
 import com.privazo.paymobile.data.history.HistoryListData
 import com.privazo.paymobile.screens.old_arch.history.recycler.HistoryAdapter
-import kotlin.jvm.internal.Lambda
 
-internal class GetHistoryFromBeginSuccess(private val viewModel: HistoryViewModel) : Lambda(1),
+internal class GetHistoryFromBeginSuccess(private val viewModel: HistoryViewModel) :
     (HistoryListData) -> Unit {
 
     override fun invoke(listData: HistoryListData) {
@@ -16,11 +15,7 @@ internal class GetHistoryFromBeginSuccess(private val viewModel: HistoryViewMode
         viewModel.endPage++
         viewModel.adapter.cleanItems()
         // Loading flags reset only once the async add has finished.
-        viewModel.adapter.addItemsAsync(listData.historyList.map { HistoryAdapter.HistoryAdapterItem(it) }, {
-            viewModel.logger.logOrder("getHistoryFromBegin addItemsAsync loading = false")
-            viewModel.adapter.notifyDataSetChanged()
-            viewModel.loading = false
-            viewModel.dowloadHistoryProgress.postValue(false)
-        })
+        viewModel.adapter.addItemsAsync(listData.historyList.map { HistoryAdapter.HistoryAdapterItem(it) },
+            HistoryFromBeginCompleteCallback(viewModel, listData))
     }
 }

@@ -28,7 +28,7 @@ class HistoryRerunTransferAskTransfer :
 
     override fun provideViewModel(): HistoryViewModel {
         return ViewModelProvider(requireActivity(), object : ViewModelProvider.Factory {
-            override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+            override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                 return HistoryViewModel() as VM
             }
         })[HistoryViewModel::class.java]

@@ -27,7 +27,7 @@ class HistoryStatusFragment :
 
     override fun provideViewModel(): HistoryViewModel {
         return ViewModelProvider(requireActivity(), object : ViewModelProvider.Factory {
-            override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+            override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                 return HistoryViewModel() as VM
             }
         })[HistoryViewModel::class.java]
@@ -74,6 +74,6 @@ class HistoryStatusFragment :
         super.onDismiss(dialog)
         // Runs on every dismissal, including from showAskRerunDialog; postValue delivers the null
         // on the main thread later, not immediately.
-        viewModel.getHistoryItem().postValue(null)
+        viewModel.historyItem.postValue(null)
     }
 }

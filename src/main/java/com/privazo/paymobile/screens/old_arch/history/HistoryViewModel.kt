@@ -11,6 +11,7 @@ import com.privazo.paymobile.api.response.bpremitrs.BpremitRerunResponse
 import com.privazo.paymobile.api.response.world.info.NewReceiverData
 import com.privazo.paymobile.base.based.BaseBottomDialogFragment
 import com.privazo.paymobile.base.based.BaseDialogFragment
+import com.privazo.paymobile.base.based.BottomStateCallback
 import com.privazo.paymobile.base.interfaces.IShowingVM
 import com.privazo.paymobile.data.AppPreferences
 import com.privazo.paymobile.data.history.HistoryData
@@ -139,11 +140,11 @@ class HistoryViewModel : BaseVM(), IShowingVM {
         getHistory.pageSize = pageSize
 
         getHistory.execute {
-            onComplete(historyFromBeginComplete(this@HistoryViewModel))
+            onComplete(GetHistoryFromBeginSuccess(this@HistoryViewModel))
 
-            onError(historyFromBeginError(this@HistoryViewModel))
+            onError(GetHistoryFromBeginError(this@HistoryViewModel))
 
-            onCancel(historyFromBeginCancel(this@HistoryViewModel))
+            onCancel(GetHistoryFromBeginCancel(this@HistoryViewModel))
         }
     }
 
@@ -157,11 +158,11 @@ class HistoryViewModel : BaseVM(), IShowingVM {
         getHistory.pageSize = pageSize
 
         getHistory.execute {
-            onComplete(loadNextComplete(this@HistoryViewModel))
+            onComplete(LoadNextSuccess(this@HistoryViewModel))
 
-            onError(loadNextError(this@HistoryViewModel))
+            onError(LoadNextError(this@HistoryViewModel))
 
-            onCancel(loadNextCancel(this@HistoryViewModel))
+            onCancel(LoadNextCancel(this@HistoryViewModel))
         }
     }
 
@@ -197,7 +198,7 @@ class HistoryViewModel : BaseVM(), IShowingVM {
     private fun checkAfterButton(transferId: String, directionId: String, directionType: String) {
         checkTransfer.directionId = directionId
         checkTransfer.directionType = directionType
-        checkTransfer.execute(checkAfterButtonComplete(transferId, this))
+        checkTransfer.execute(CheckAfterButtonRequestHandler(transferId, this))
     }
 
     /**
@@ -207,9 +208,19 @@ class HistoryViewModel : BaseVM(), IShowingVM {
         progressRerun.value = true
         termsUC.setTerms(terms)
         termsUC.execute {
-            onComplete(sendTermsComplete(this@HistoryViewModel, transferId))
-            onError(sendTermsError(this@HistoryViewModel))
-            onCancel(sendTermsCancel(this@HistoryViewModel))
+            onComplete(SendTermsSuccess(this@HistoryViewModel, transferId))
+            onError { error ->
+                checkLogOutError(error) {
+                    error.message?.let { redirectUrlBpError.value = it }
+                    // A null message leaves redirectUrlBpError unchanged, but progress still stops.
+                    progressRerun.value = false
+                }
+            }
+            onCancel {
+                logger.logError(it)
+                // Cancellation also ends the progress state, after logging the exception.
+                progressRerun.value = false
+            }
         }
     }
 
@@ -224,14 +235,14 @@ class HistoryViewModel : BaseVM(), IShowingVM {
             .subscribeBy(
                 onError = {
                     if (it is ServerException) {
-                        checkLogOutError(it, rerunBpLogOut(it, this))
+                        checkLogOutError(it, RerunBpErrorCallback(it, this))
                     } else {
                         redirectUrlBpError.value = it.message
                     }
                     progressRerun.value = false
                 },
                 onNext = {
-                    checkReceiver(BPRerunInfo(it), rerunBpReceiver(this))
+                    checkReceiver(BPRerunInfo(it), RerunBpInfoCallback(this))
                 },
                 onComplete = {
                     redirectUrlBpComplete.value = true
@@ -245,11 +256,11 @@ class HistoryViewModel : BaseVM(), IShowingVM {
         redirectUrlBpError.value = ""
         rerunFenige.transferId = transferId
         rerunFenige.execute {
-            onComplete(rerunFenigeComplete(this@HistoryViewModel))
+            onComplete(RerunFenigeInfo(this@HistoryViewModel))
 
-            onError(rerunFenigeError(this@HistoryViewModel))
+            onError(RerunFenigeError(this@HistoryViewModel))
 
-            onCancel(rerunFenigeCancel(this@HistoryViewModel))
+            onCancel(RerunFenigeCancel(this@HistoryViewModel))
         }
     }
 
@@ -258,13 +269,13 @@ class HistoryViewModel : BaseVM(), IShowingVM {
         getReceiver.directionId = info.response.directionId.orEmpty()
         getReceiver.receiverId = info.response.receiverId.orEmpty()
 
-        getReceiver.execute(checkReceiverComplete(info, this, callback))
+        getReceiver.execute(CheckReceiverRequestHandler(info, this, callback))
     }
 
     internal fun checkReceiverCardAndContinue(info: BPRerunInfo, data: NewReceiverData?, callback: (BPRerunInfo) -> Unit) {
         getCardInfoUC.cardId = info.response.receiverId.orEmpty()
 
-        getCardInfoUC.execute(checkReceiverCardComplete(info, data, this, callback))
+        getCardInfoUC.execute(CheckReceiverCardRequestHandler(info, data, this, callback))
     }
 
     internal fun checkProfile(info: BPRerunInfo, callback: (BPRerunInfo) -> Unit) {
@@ -274,10 +285,10 @@ class HistoryViewModel : BaseVM(), IShowingVM {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(
                 onError = {
-                    checkLogOutError(it, checkProfileLogOut(this, it))
+                    checkLogOutError(it, CheckProfileErrorCallback(this, it))
                     progressRerun.value = false
                 },
-                onNext = checkProfileNext(info, callback, this),
+                onNext = CheckProfileSuccessHandler(info, callback, this),
                 onComplete = {
                     progressRerun.value = false
                 }
@@ -427,8 +438,12 @@ class HistoryViewModel : BaseVM(), IShowingVM {
 
     private fun showReportEmailDialog(email: String) {
         val reportEmailFragment = ReportEmailFragment()
-        reportEmailFragment.email = email
-        reportEmailFragment.callbackForState = reportEmailState()
+        reportEmailFragment.email.value = email
+        // Dismissal and errors of the report email dialog are ignored.
+        reportEmailFragment.setCallbackForState(object : BottomStateCallback {
+            override fun onDismiss(afterOk: Boolean) { /* no-op */ }
+            override fun onError(e: Exception) { /* no-op */ }
+        })
 
         reportEmailFragment.reportCallback = object : ReportEmailFragment.ReportCallback {
             override fun onContinue(email: String) {
@@ -448,20 +463,27 @@ class HistoryViewModel : BaseVM(), IShowingVM {
         // delivered yet is not seen here.
         requestReport.trxId = id.value.orEmpty()
         requestReport.execute {
-            onComplete(sendReportComplete(this@HistoryViewModel, email))
-            onError(sendReportError(this@HistoryViewModel))
-            onCancel(sendReportCancel(this@HistoryViewModel))
+            onComplete(SendReportSuccess(this@HistoryViewModel, email))
+            onError(SendReportError(this@HistoryViewModel))
+            onCancel(SendReportCancel(this@HistoryViewModel))
         }
     }
 
 
     internal fun showConfirmDialog(email: String) {
         val confirmSheetFragment = BottomConfirmationFragment().apply {
-            icon = R.drawable.ic_status_success
-            title = App.appContext.resources.getString(R.string.report_sent_title, email)
-            buttonText = R.string.common_ok
-            callbackForState = confirmDialogState()
-            confirmListener = confirmDialogListener()
+            icon.set(R.drawable.ic_status_success)
+            title.set(App.appContext.resources.getString(R.string.report_sent_title, email))
+            btnText.set(R.string.common_ok)
+            // Dismissal and errors of the confirmation dialog are ignored here.
+            setCallbackForState(object : BottomStateCallback {
+                override fun onDismiss(afterOk: Boolean) { /* no-op */ }
+                override fun onError(e: Exception) { /* no-op */ }
+            })
+            // Completing the confirmation dialog triggers nothing through this listener.
+            confirmListener = object : BottomConfirmationFragment.ConfirmListener {
+                override fun onCompleteClick() { /* no-op */ }
+            }
         }
 
         showBottomDialog.postValue(confirmSheetFragment)

@@ -1,9 +1,8 @@
 package com.privazo.paymobile.screens.old_arch.history
 
 import com.privazo.paymobile.base.ErrorModel
-import kotlin.jvm.internal.Lambda
 
-internal class LoadNextError(private val viewModel: HistoryViewModel) : Lambda(1),
+internal class LoadNextError(private val viewModel: HistoryViewModel) :
     (ErrorModel) -> Unit {
 
     override fun invoke(error: ErrorModel) {

@@ -1,8 +1,7 @@
 package com.privazo.paymobile.screens.old_arch.history
 
-import kotlin.jvm.internal.Lambda
 
-internal class LoadNextErrorCallback(private val viewModel: HistoryViewModel) : Lambda(0),
+internal class LoadNextErrorCallback(private val viewModel: HistoryViewModel) :
     () -> Unit {
 
     override fun invoke() {

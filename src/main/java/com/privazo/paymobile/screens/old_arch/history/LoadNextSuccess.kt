@@ -2,10 +2,8 @@ package com.privazo.paymobile.screens.old_arch.history
 
 import com.privazo.paymobile.data.history.HistoryListData
 import com.privazo.paymobile.screens.old_arch.history.recycler.HistoryAdapter
-import kotlin.jvm.internal.Lambda
 
 internal class LoadNextSuccess(private val viewModel: HistoryViewModel) :
-    Lambda(1),
     (HistoryListData) -> Unit {
 
 

@@ -1,8 +1,7 @@
 package com.privazo.paymobile.screens.old_arch.history
 
-import kotlin.jvm.internal.Lambda
 
-internal class LoadNextSuccessCallback(private val viewModel: HistoryViewModel) : Lambda(0),
+internal class LoadNextSuccessCallback(private val viewModel: HistoryViewModel) :
     () -> Unit {
 
     override fun invoke() {

@@ -2,11 +2,10 @@ package com.privazo.paymobile.screens.old_arch.history
 
 import com.privazo.paymobile.api.ServerException
 import com.privazo.paymobile.utils.errorMessage
-import kotlin.jvm.internal.Lambda
 
 internal class RerunBpErrorCallback(
     private val error: Throwable, private val viewModel: HistoryViewModel
-) : Lambda(0), () -> Unit {
+) : () -> Unit {
 
     override fun invoke() {
 

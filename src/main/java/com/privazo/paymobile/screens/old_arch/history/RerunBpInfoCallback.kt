@@ -1,8 +1,7 @@
 package com.privazo.paymobile.screens.old_arch.history
 
-import kotlin.jvm.internal.Lambda
 
-internal class RerunBpInfoCallback(private val viewModel: HistoryViewModel) : Lambda(1),
+internal class RerunBpInfoCallback(private val viewModel: HistoryViewModel) :
     (HistoryViewModel.BPRerunInfo) -> Unit {
 
     override fun invoke(info: HistoryViewModel.BPRerunInfo) {

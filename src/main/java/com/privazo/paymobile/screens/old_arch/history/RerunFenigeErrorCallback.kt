@@ -1,11 +1,10 @@
 package com.privazo.paymobile.screens.old_arch.history
 
 import com.privazo.paymobile.base.ErrorModel
-import kotlin.jvm.internal.Lambda
 
 internal class RerunFenigeErrorCallback(
     private val error: ErrorModel, private val viewModel: HistoryViewModel
-) : Lambda(0), () -> Unit {
+) : () -> Unit {
 
     override fun invoke() {
 

@@ -1,9 +1,8 @@
 package com.privazo.paymobile.screens.old_arch.history
 
 import com.privazo.paymobile.screens.transfer.fenige.FenigeTransferInfo
-import kotlin.jvm.internal.Lambda
 
-internal class RerunFenigeInfo(private val viewModel: HistoryViewModel) : Lambda(1),
+internal class RerunFenigeInfo(private val viewModel: HistoryViewModel) :
     (FenigeTransferInfo) -> Unit {
 
     /**

@@ -1,9 +1,8 @@
 package com.privazo.paymobile.screens.old_arch.history
 
 import java.util.concurrent.CancellationException
-import kotlin.jvm.internal.Lambda
 
-internal class SendReportCancel(private val viewModel: HistoryViewModel) : Lambda(1),
+internal class SendReportCancel(private val viewModel: HistoryViewModel) :
     (CancellationException) -> Unit {
 
     override fun invoke(exception: CancellationException) {

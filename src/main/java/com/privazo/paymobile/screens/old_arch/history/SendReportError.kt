@@ -4,9 +4,8 @@ import com.privazo.paymobile.App
 import com.privazo.paymobile.R
 import com.privazo.paymobile.base.ErrorModel
 import com.privazo.paymobile.utils.logger.BaseLogger
-import kotlin.jvm.internal.Lambda
 
-internal class SendReportError(private val viewModel: HistoryViewModel) : Lambda(1),
+internal class SendReportError(private val viewModel: HistoryViewModel) :
     (ErrorModel) -> Unit {
     /**
      * A missing server message falls back to a generic not-sent string; logger is cast to

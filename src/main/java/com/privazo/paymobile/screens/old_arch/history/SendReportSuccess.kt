@@ -1,9 +1,8 @@
 package com.privazo.paymobile.screens.old_arch.history
 
-import kotlin.jvm.internal.Lambda
 
 internal class SendReportSuccess(private val viewModel: HistoryViewModel, private val email: String) :
-    Lambda(1), (Boolean) -> Unit {
+    (Boolean) -> Unit {
 
     override fun invoke(success: Boolean) {
 

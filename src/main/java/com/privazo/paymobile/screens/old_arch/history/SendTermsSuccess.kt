@@ -2,11 +2,10 @@ package com.privazo.paymobile.screens.old_arch.history
 
 import com.privazo.paymobile.api.new_api.entity.BaseRs
 import com.privazo.paymobile.utils.isSuccessful
-import kotlin.jvm.internal.Lambda
 
 internal class SendTermsSuccess(
     private val viewModel: HistoryViewModel, private val transferId: String
-) : Lambda(1), (BaseRs) -> Unit {
+) : (BaseRs) -> Unit {
 
     override fun invoke(rs: BaseRs) {
 

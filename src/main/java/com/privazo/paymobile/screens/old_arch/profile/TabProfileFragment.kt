@@ -47,6 +47,7 @@ import com.privazo.paymobile.utils.sumsub.handler.DefaultHandlerCallback
 import com.privazo.paymobile.utils.sumsub.handler.StatusHandler
 
 import java.util.Timer
+import java.util.TimerTask
 
 class TabProfileFragment : BaseFragment<ProfileVM>() {
     private var binding: FragmentTabProfileNBinding? = null
@@ -191,7 +192,7 @@ class TabProfileFragment : BaseFragment<ProfileVM>() {
                 .handleStatus(userSumSubStatusEnum, deviceStatus,
                         object : DefaultHandlerCallback(logger) {
                             override fun handleError(errorModel: ErrorModel) {
-                                val dialogModel = errorModel.getResult(showOnlyServerMsg = true, logger = logger)
+                                val dialogModel = getResult(errorModel, true, logger)
                                 logger.showMessage(dialogModel.message)
                             }
 
@@ -230,7 +231,7 @@ class TabProfileFragment : BaseFragment<ProfileVM>() {
 
     fun startChat() {
         model?.disableControls()
-        ChatHandler.openChat(TAGk, needShowError = false, requireActivity())
+        ChatHandler.openChat(TAGk, false, requireActivity())
     }
 
     fun callToSupport() {
@@ -318,9 +319,24 @@ class TabProfileFragment : BaseFragment<ProfileVM>() {
     var counter: Int = 0
     var timer: Timer? = null
     private val logVisibleObserver = Observer<Int> {
+        // Five quick taps on the e-mail, phone or version rows turn the log viewer row on.
+        if (it >= 5) {
+            AppPreferences.enableShowingLogs(true)
+            model?.showLogs?.postValue(true)
+        }
     }
 
     fun countUp(){
+        counter++
+        model?.logCounter?.postValue(counter)
+        // A pause of two seconds between taps starts the count again.
+        timer?.cancel()
+        timer = Timer()
+        timer?.schedule(object : TimerTask() {
+            override fun run() {
+                counter = 0
+            }
+        }, 2000)
     }
 
     private fun createBiometricPromptOther(): BiometricPrompt {

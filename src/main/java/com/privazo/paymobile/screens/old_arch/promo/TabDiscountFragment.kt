@@ -38,7 +38,7 @@ class TabDiscountFragment : ObservableFragment<DiscountViewModel, FragmentDiscuo
         ViewModelProvider(requireActivity(),
             object : ViewModelProvider.Factory {
                 @Suppress("UNCHECKED_CAST")
-                override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+                override fun <T : ViewModel> create(modelClass: Class<T>): T {
                     return DiscountViewModel() as T
                 }
             }

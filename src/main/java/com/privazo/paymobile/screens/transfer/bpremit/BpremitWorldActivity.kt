@@ -347,27 +347,27 @@ class BpremitWorldActivity : BaseMvvmActivity<BpremitWorldViewModel, ABpremitBin
                 val receiverId = extras.getString(BP_RERUN_RECEIVER_ID) ?: ""
                 val jwt = extras.getString(BP_RERUN_PAY_BY_CARD_JWT)
                 transferInfo.transferRs = BpremitTransferResponse(
-                    blueMediaFfpg = blueMediaFfpg,
-                    blik = blik,
-                    checkout = checkout,
-                    dotpay = dotpay,
-                    st = st,
-                    giro = giro,
-                    ffpg = ffpg,
-                    ffpgJwt = jwt,
-                    trustly = trustly,
+                    blueMediaFfpgPayment = blueMediaFfpg,
+                    blikPayment = blik,
+                    checkoutPayment = checkout,
+                    dotpayPayment = dotpay,
+                    stPayment = st,
+                    giropayPayment = giro,
+                    ffpgPayment = ffpg,
+                    jwt = jwt,
+                    trustlyPayment = trustly,
                     directionId = directId,
                     payoutType = payoutType,
                     receiverId = receiverId,
-                    type = type,
+                    rerunType = type,
                     uahRate = rate,
-                    sofort = sofort,
-                    sofortFfpg = sofortFfpg,
-                    gpay = gpay,
-                    p24 = p24,
-                    ffpgBlik = ffpgBlick,
-                    transact = transact,
-                    revolut = withoutCard,
+                    sofortPayment = sofort,
+                    sofortFfpgPayment = sofortFfpg,
+                    gPayPayment = gpay,
+                    p24FfpgPayment = p24,
+                    blikFfpgPayment = ffpgBlick,
+                    transactPayment = transact,
+                    withoutCardInput = withoutCard,
                     transferId = transferId,
                 )
                 transferInfo.apply {
@@ -381,9 +381,9 @@ class BpremitWorldActivity : BaseMvvmActivity<BpremitWorldViewModel, ABpremitBin
                 }
             }
             // A missing amount becomes 0f, not an error.
-            transferInfo.receiverAmount = extras.getFloat(MainActivity.RECEIVER_AMOUNT, 0f)
+            transferInfo.receiverAmount = extras.getFloat(MainActivity.RECEIVER_AMOUNT, 0f).toDouble()
             transferInfo.receiverCurrency = extras.getString(MainActivity.RECEIVER_CURRENCY) ?: ""
-            transferInfo.senderAmount = extras.getFloat(MainActivity.SENDER_AMOUNT, 0f)
+            transferInfo.senderAmount = extras.getFloat(MainActivity.SENDER_AMOUNT, 0f).toDouble()
             transferInfo.senderCurrency = extras.getString(MainActivity.SENDER_CURRENCY) ?: ""
             transferInfo.senderCountry = extras.getString(MainActivity.SENDER_COUNTRY) ?: ""
             transferInfo.senderCountryIso2 = extras.getString(MainActivity.SENDER_ISO_COUNTRY) ?: ""
@@ -427,7 +427,7 @@ class BpremitWorldActivity : BaseMvvmActivity<BpremitWorldViewModel, ABpremitBin
     private var hideProgress = false
     private fun setupNavController() {
         navController =
-            (binding.aBpremitNavHostFragment.fragment as NavHostFragment).navController
+            binding.aBpremitNavHostFragment.getFragment<NavHostFragment>().navController
         val navGraph = navController.navInflater.inflate(R.navigation.n_bpremit)
         // On rerun the start destination is picked in order. A needed receiver fill wins over a
         // needed profile fill, and if neither is needed it goes straight to the total screen.
@@ -495,7 +495,7 @@ class BpremitWorldActivity : BaseMvvmActivity<BpremitWorldViewModel, ABpremitBin
         if (navController.previousBackStackEntry != null &&
             navController.previousBackStackEntry?.destination?.id == R.id.fillReceiverWorldFragment
         ) {
-            transferInfo.popBack = true
+            transferInfo.isPopBack = true
         }
         val currentDestId = navController.currentDestination?.id
         // With nothing under the current entry, the system back behaviour runs. Logs are queued

@@ -7,7 +7,7 @@ import Skyflow.Client
  */
 interface ISkyflowProvider {
     /**
-     * Each implementation exposes one Skyflow Client as a read-only property.
+     * Each implementation exposes one Skyflow Client, null until the activity has built it.
      */
-    val skyflowClient: Client
+    fun getSkyflowClient(): Client?
 }

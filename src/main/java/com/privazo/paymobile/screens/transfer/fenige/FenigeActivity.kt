@@ -224,7 +224,7 @@ class FenigeActivity : BaseMvvmActivity<FenigeViewModel, AFenigeBinding>(), ISky
     }
 
     private fun setupNavController() {
-        val navHost = binding.aFenigeNavHostFragment.fragment as NavHostFragment
+        val navHost = binding.aFenigeNavHostFragment.getFragment<NavHostFragment>()
         navController = navHost.navController
         val navInflater = navController.navInflater
         val navGraph = navInflater.inflate(R.navigation.n_fenige)

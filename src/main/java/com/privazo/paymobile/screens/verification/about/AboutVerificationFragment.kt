@@ -69,7 +69,7 @@ class AboutVerificationFragment :
             viewModel.disableControls()
             try {
                 logger.logEvent(Event("verification btn clicked", "SUM_SUB_EVENT"))
-                App.sumSubInitializer.launchSumSub(requireActivity(), docPartnerType = AppPreferences.docPartnerType, onSDKCompleted = onSDKCompletedHandler)
+                App.sumSubInitializer.launchSumSub(requireActivity(), partnerType = AppPreferences.docPartnerType, onCompleted = onSDKCompletedHandler)
             } catch (e: AppException) {
                 viewModel.handleError(e, BaseViewModel.ShowErrorType.DIALOG)
             }

@@ -223,7 +223,7 @@ class RetryVerificationFragment : BindingDialogFragment<DfRetryVerificationBindi
             logger.logEvent(Event("Menu chat button", "FINISH_EVENT"))
             requireActivity().finish()
         }
-        ChatHandler.openChat(getTAGk(this), forceOpen = false, requireActivity())
+        ChatHandler.openChat(getTAGk(this), false, requireActivity())
     }
 
     fun setFinishActivity(finishActivity: Boolean) {

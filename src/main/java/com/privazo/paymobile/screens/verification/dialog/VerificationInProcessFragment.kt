@@ -117,7 +117,7 @@ class VerificationInProcessFragment : BindingDialogFragment<DfVerificationInProg
         // Blocks repeated chat launches until onResume re-enables controls.
         disableControls()
         logger.logEvent(Event(eventText))
-        ChatHandler.openChat(getTAGk(this), forceOpen = false, requireActivity())
+        ChatHandler.openChat(getTAGk(this), false, requireActivity())
     }
 
     fun setFinishActivity(finishActivity: Boolean) {

@@ -95,6 +95,6 @@ class WaitingBpApprovalDialog : BindingDialogFragment<DfVerificationSuccessBindi
         // behind the chat.
         disableControls()
         logger.logEvent(Event(eventText))
-        ChatHandler.openChat(getTAGk(this), forceOpen = false, requireActivity())
+        ChatHandler.openChat(getTAGk(this), false, requireActivity())
     }
 }

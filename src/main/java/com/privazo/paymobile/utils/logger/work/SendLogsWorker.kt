@@ -100,11 +100,11 @@ class SendLogsWorker(context: Context, params: WorkerParameters) : Worker(contex
     private fun logIntoDb(msg: String) {
         logDao.insert(
             LogDb(
-                date = convertToUTCDate(Date()).time,
+                timeInUtc = convertToUTCDate(Date()).time,
                 tag = getTAGk(this),
-                message = msg,
+                text = msg,
                 category = "CATEGORY_INFO",
-                isSent = false
+                wasSent = false
             )
         )
         Log.d(getTAGk(this), msg);
@@ -122,7 +122,7 @@ class SendLogsWorker(context: Context, params: WorkerParameters) : Worker(contex
             val request = LogsRq(logs.mapLogs())
 
             baseApi
-                .sendLogsAsync(locale, userId, token, deviceID = deviceID, request = request)
+                .sendLogsAsync(locale, userId, token, deviceId = deviceID, request = request)
 
             // Logs are marked sent only after sendLogsAsync returns without throwing.
             logs.forEach { logDao.update(it.id, true) }

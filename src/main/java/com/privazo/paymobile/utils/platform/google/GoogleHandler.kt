@@ -38,7 +38,7 @@ class GoogleHandler : IPlatformHandler {
 
     val logger = AppLogger(getTAGk(this))
 
-    override val channel = 1
+    override fun getChannel() = 1
 
     private var firebaseAnalytics: FirebaseAnalytics? = null
     private var attestation: IAttestationHandler? = null
@@ -49,7 +49,7 @@ class GoogleHandler : IPlatformHandler {
         attestation = PlayIntegritySupporter(applicationContext)
     }
 
-    override val osName: String = "ANDROID"
+    override fun getOsName(): String = "ANDROID"
 
     override fun dynamicLinkSettings(intent: Intent, activity: FragmentActivity, listener: PlatformWrapper.DynamicLinksListener){
         // The success listener is bound to the activity and is removed when the activity stops. A
@@ -139,13 +139,13 @@ class GoogleHandler : IPlatformHandler {
             }
     }
 
-    override val smsRetrievedAction: String = SmsRetriever.SMS_RETRIEVED_ACTION
+    override fun getSmsRetrievedAction(): String = SmsRetriever.SMS_RETRIEVED_ACTION
 
-    override val smsExtra: String = SmsRetriever.EXTRA_SMS_MESSAGE
+    override fun getSmsExtra(): String = SmsRetriever.EXTRA_SMS_MESSAGE
 
     override fun handleSmsIntent(intent: Intent?, broadcastReceiverListener: ReadSMSBroadcast.SmsBroadcastReceiverListener) {
         logger.logDev("handleSmsIntent")
-        if (intent?.action == smsRetrievedAction) {
+        if (intent?.action == getSmsRetrievedAction()) {
             val extras = intent.extras
             val smsRetrieverStatus = extras?.get(SmsRetriever.EXTRA_STATUS) as Status
             // Status codes other than SUCCESS and TIMEOUT are ignored and neither callback is

@@ -93,8 +93,8 @@ open class StatusHandler {
             RetryVerificationFragment().apply {
                 this.status = status
                 this.partnerType = partnerType
-                this.finishActivity = finishActivity
-                callbackForState = object : StateCallback {
+                this.setFinishActivity(finishActivity)
+                setCallbackForState(object : StateCallback {
                     override fun onError(ex : Exception ) {
                         callback?.handleError(ex)
                     }
@@ -103,7 +103,7 @@ open class StatusHandler {
                         callback?.handlingFinished(status, "DIALOG_FINISHED_EVENT")
                     }
 
-                }
+                })
             }.run { show(it.childFragmentManager, TAG) }
         }
     }
@@ -111,8 +111,8 @@ open class StatusHandler {
     open fun showAccountInProcessFragment(status: SumSubStatusEnum, finishActivity: Boolean = true, callback: StatusHandlerCallback?) {
         fragmentRef?.get()?.let{fragment->
             VerificationInProcessFragment().apply {
-                this.finishActivity = finishActivity
-                this.callbackForState = object : StateCallback {
+                this.setFinishActivity(finishActivity)
+                this.setCallbackForState(object : StateCallback {
                     override fun onError(ex : Exception ) {
                         callback?.handleError(ex)
                     }
@@ -120,7 +120,7 @@ open class StatusHandler {
                     override fun onDismiss(okPressed : Boolean) {
                         callback?.handlingFinished(status, "DIALOG_FINISHED_EVENT")
                     }
-                }
+                })
             }.run { show(fragment.childFragmentManager, TAG) }
         }
     }
@@ -128,7 +128,7 @@ open class StatusHandler {
     open fun openEditProfileScreen(status: SumSubStatusEnum, callback: StatusHandlerCallback?) {
         fragmentRef?.get()?.let{
             AskFillProfileDialog().apply {
-                this.callbackForState = object : StateCallback {
+                this.setCallbackForState(object : StateCallback {
                     override fun onError(ex : Exception ) {
                         callback?.handleError(ex)
                     }
@@ -136,7 +136,7 @@ open class StatusHandler {
                     override fun onDismiss(okPressed : Boolean) {
                         callback?.handlingFinished(status, "DIALOG_FINISHED_EVENT")
                     }
-                }
+                })
             }.run { show(it.childFragmentManager, TAG) }
         }
     }
@@ -188,7 +188,7 @@ open class StatusHandler {
         logger.logOrder( "showFragment" )
         fragmentRef?.get()?.let{fragment->
             WaitingBpApprovalDialog().apply {
-                this.callbackForState = object : StateCallback {
+                this.setCallbackForState(object : StateCallback {
                     override fun onError(ex : Exception ) {
                         callback?.handleError(ex)
                     }
@@ -196,7 +196,7 @@ open class StatusHandler {
                     override fun onDismiss(okPressed : Boolean) {
                         callback?.handlingFinished(status, "DIALOG_FINISHED_EVENT")
                     }
-                }
+                })
             }.run { show(fragment.childFragmentManager, TAG) }
         }
     }

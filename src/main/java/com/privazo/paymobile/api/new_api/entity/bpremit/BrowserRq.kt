@@ -10,7 +10,7 @@ class BrowserRq(
     @Json(name = "language")
     val language: String = "en-GB",
     @Json(name = "screenColorDepth")
-    val screenColorDepth: Int = 30,
+    val colorDepth: Int = 30,
     @Json(name = "screenHeight")
     val screenHeight: Int = 982,
     @Json(name = "screenWidth")
@@ -21,7 +21,7 @@ class BrowserRq(
     override fun toString(): String {
         return "BrowserRq(" +
                 "language=$language, " +
-                "screenColorDepth=$screenColorDepth, " +
+                "screenColorDepth=$colorDepth, " +
                 "screenHeight=$screenHeight, " +
                 "screenWidth=$screenWidth, " +
                 "timeZone=$timeZone)"

@@ -69,21 +69,23 @@ class ProfileField(
      * editable strings give false. enabled and sortIndex are not passed on.
      */
     fun toFieldInfo() = FieldInfo(
-        fieldName = name.orEmpty(),
+        directionId = "",
+        name = name.orEmpty(),
         id = id,
-        label = localName,
+        localName = localName,
         regex = regex,
         hint = hint,
-        fieldType = sourceType ?: "MANUAL",
+        sourceType = sourceType ?: "MANUAL",
+        inputType = null,
         dictionaryType = dictionaryType,
-        dependOnFieldId = dependOnId,
-        mandatory = required ?: true,
+        dependOnId = dependOnId,
+        required = required ?: true,
         value = value,
-        fieldMinLength = minValue,
-        fieldMaxLength = maxValue,
+        minDate = minValue,
+        maxDate = maxValue,
         // "first_time_edit_only" fields can be edited only while they have no value yet
-        editable = (editable == "first_time_edit_only" && value.isNullOrBlank()) || (editable == "edit" || editable == "two_symbol_edit"),
-        checkBoxText = checkBoxText
+        isEditable = (editable == "first_time_edit_only" && value.isNullOrBlank()) || (editable == "edit" || editable == "two_symbol_edit"),
+        checkboxText = checkBoxText
     )
 
     override fun toString(): String {

@@ -29,7 +29,7 @@ internal class EditProfileActivity: BaseMvvmActivity< FillProfileVM, AEditProfil
     override fun provideViewModel(): FillProfileVM {
         return ViewModelProvider(
                 this, object : ViewModelProvider.Factory {
-                    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+                    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                         // modelClass is ignored. The instance is kept in this activity's store, so
                         // the fragment's requireActivity() lookup under the same class key gets
                         // the same FillProfileVM.

@@ -32,7 +32,7 @@ internal class EditProfileFragment: ObservableFragment< FillProfileVM, FFillProf
         return ViewModelProvider(
                 requireActivity(), object : ViewModelProvider.Factory {
                     @Suppress("UNCHECKED_CAST")
-                    override fun <VM : ViewModel?> create(modelClass: Class<VM>): VM {
+                    override fun <VM : ViewModel> create(modelClass: Class<VM>): VM {
                         return FillProfileVM() as VM
                     }
                 })[FillProfileVM::class.java]

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.privazo.paymobile.R
 import com.privazo.paymobile.base.binding.BaseMvvmFragment
 import com.privazo.paymobile.base.observable.ObservableFragment
-import com.privazo.paymobile.databinding.FRateStarsBinding
+import com.privazo.paymobile.databinding.FRateThankBinding
 import com.privazo.paymobile.screens.old_arch.IScreenLocking
 import com.privazo.paymobile.screens.transfer.bpremit.BpremitWorldActivity
 import com.privazo.paymobile.screens.transfer.fenige.FenigeActivity
@@ -16,7 +16,7 @@ import com.privazo.paymobile.utils.logger.Event
 import com.privazo.paymobile.utils.logger.work.setupSendLogsWork
 import com.privazo.paymobile.utils.platform.PlatformWrapper
 
-class RateThanksFragment : ObservableFragment<RateThanksVM, FRateStarsBinding>() {
+class RateThanksFragment : ObservableFragment<RateThanksVM, FRateThankBinding>() {
     override val TAG = "RateThanksFragment"
 
     override val fragmentDestinationId = R.id.rateThanksFragment
@@ -31,7 +31,7 @@ class RateThanksFragment : ObservableFragment<RateThanksVM, FRateStarsBinding>()
             },
         ).get(RateThanksVM::class.java)
 
-    override fun provideLifecycleOwner(): BaseMvvmFragment<RateThanksVM, FRateStarsBinding> = this
+    override fun provideLifecycleOwner(): BaseMvvmFragment<RateThanksVM, FRateThankBinding> = this
 
     override fun onViewCreated(
         view: View,

@@ -22,16 +22,12 @@ import io.reactivex.rxjava3.observers.DisposableObserver
 class VerifyRestorePinViewModel : ObservableViewModel() {
     override val TAG = "VerifyRestorePinViewModel"
     private val interval = 1000L
-    private val requestSmsUc = App.useCaseContainer.requestPinRestoreSmsUC
+    private val requestSmsUc = App.useCaseContainer.getRequestPinRestoreSmsUC()
     private var enterPinDialog: EnterPinDialog? = null
     private var confirmPinDialog: ConfirmPinDialog? = null
     private var countDownTimer: CountDownTimer? = null
 
-    private var phone = ""
-    fun getPhone() = phone
-    fun setPhone(phone: String) {
-        this.phone = phone
-    }
+    var phone = ""
 
     val smsCode = MutableLiveData("")
     val smsError = MutableLiveData<String?>(null)
@@ -125,8 +121,8 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
 
     fun resendSmsForPinRestore(phone: String, attestation: String) {
         with(requestSmsUc) {
-            setPhone(phone)
-            setJws(attestation)
+            this.phone = phone
+            this.jws = attestation
         }
         requestSmsUc.execute {
             onComplete {
@@ -137,7 +133,7 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
                     smsCode.value = ""
                     enableControls(false)
                     resendSmsBtn.value = false
-                } else ServerException(it.status, it.message).handleError()
+                } else handleError(ServerException(it.status, it.message))
             }
             onError {
                 resendBtnEnabled.set(true)
@@ -155,7 +151,7 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
 
     // region verify code and restore pin dialogs
     private fun verifySmsCodeAndRestorePin() {
-        if (!phone.validatePhone()) {
+        if (!validatePhone(phone)) {
             smsError.value = errorMessage(61, "invalid phone")
             return
         }
@@ -167,23 +163,23 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
                 // The PIN dialog opens only on a true result.
                 if (it) showRestorePinDialog()
             }, {
-                it.mapError().apply {
+                handleError(mapError(it).apply {
                     smsError.postValue(errorMessage(code, message))
-                }.handleError()
+                })
             }).also { addToDisposable(it) }
     }
 
     private fun showRestorePinDialog() {
         // The dialog is built once and shown again on later calls, until something drops it.
         if (enterPinDialog == null) enterPinDialog = createEnterPinDialog()
-        enterPinDialog?.showDialog()
+        enterPinDialog?.let { showDialog(it) }
     }
 
     private fun showConfirmRestorePinDialog(pin: String) {
         if (confirmPinDialog == null) confirmPinDialog = createConfirmPinDialog()
         confirmPinDialog?.apply {
             setPin(pin)
-            showDialog()
+            showDialog(this)
         }
     }
 
@@ -202,7 +198,7 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
                     }
 
                     override fun onError(e: Throwable) {
-                        e.handleError()
+                        handleError(e)
                     }
 
                     override fun onComplete() {}
@@ -228,7 +224,7 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
             setSubTitle(R.string.recover_pin_dialog_subtitle)
             setCallbackForState(object : StateCallback {
                 override fun onError(e: Exception) {
-                    e.handleError()
+                    handleError(e)
                 }
 
                 override fun onDismiss(afterOk: Boolean) {
@@ -261,7 +257,7 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
             setSubTitle(R.string.recover_pin_dialog_subtitle_repeat)
             setCallbackForState(object : StateCallback {
                 override fun onError(e: Exception) {
-                    e.handleError()
+                    handleError(e)
                 }
 
                 override fun onDismiss(afterOk: Boolean) {

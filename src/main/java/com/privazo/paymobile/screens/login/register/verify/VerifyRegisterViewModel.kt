@@ -92,14 +92,14 @@ class VerifyRegisterViewModel : ObservableViewModel() {
         requestRegCodeUC.countryCode = countryCode
         requestRegCodeUC.phone = phone
         requestRegCodeUC.jws = attestation
-        requestRegCodeUC.execute { request ->
-            request.onComplete { response ->
+        requestRegCodeUC.execute {
+            onComplete { response ->
                 if (response.valid) {
                     startCountDown()
                     enableControls(false)
                 }
             }
-            request.onError {
+            onError {
                 handleError(it)
                 // A failed request cancels the countdown, so resend is offered straight away
                 // instead of after a minute.
@@ -167,8 +167,8 @@ class VerifyRegisterViewModel : ObservableViewModel() {
         verifyLoginUC.oneSignalId = AppPreferences.oneSignalId ?: ""
         verifyLoginUC.smsCode = smsCode.value ?: ""
 
-        verifyLoginUC.execute { request ->
-            request.onComplete {
+        verifyLoginUC.execute {
+            onComplete {
                 // New customers only trigger sendEvents. Consent updates and login events happen
                 // only for existing users.
                 if (isNewCustomer) sendEvents.postValue(true)
@@ -180,10 +180,10 @@ class VerifyRegisterViewModel : ObservableViewModel() {
                 handleResponse(it)
 
             }
-            request.onError { handleError(it) }
+            onError { handleError(it) }
             // A cancelled verification re-enables continue, and resend too if the countdown is at
             // zero.
-            request.onCancel { enableControls() }
+            onCancel { enableControls() }
         }
     }
 

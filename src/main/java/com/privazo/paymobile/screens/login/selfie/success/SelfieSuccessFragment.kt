@@ -58,7 +58,7 @@ class SelfieSuccessFragment : ObservableFragment<SelfieSuccessViewModel, FLoginS
     }
 
     private fun loginCompleted() {
-        TimeTouchChecker.setLastTouchTime(0)
+        TimeTouchChecker.lastTouchTime = 0L
 
         logger.logEvent(Event("loginCompleted", "START_ACTIVITY_EVENT", MainActivity::class.java.simpleName))
         // NEW_TASK with CLEAR_TASK clears the task, so MainActivity becomes its only activity and

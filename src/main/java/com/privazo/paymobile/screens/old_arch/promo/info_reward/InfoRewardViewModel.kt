@@ -24,16 +24,16 @@ class InfoRewardViewModel : ObservableViewModel() {
     }
 
     fun getReferralRewards() {
-        infoReward.execute { req ->
-            req.onComplete { data ->
+        infoReward.execute {
+            onComplete { data ->
                 setInfoReward(data)
             }
             // An error disables the button, but a cancel leaves it in its current state.
-            req.onError {
+            onError {
                 btnEnabled.set(false)
                 handleError(it)
             }
-            req.onCancel {
+            onCancel {
                 handleError(it)
             }
         }

@@ -72,7 +72,7 @@ class FillProfileAmlFragment :
         // An activity that does not implement TransferInfoProvider makes this cast throw. A null
         // activity passes null transfer info.
         val activity = activity as TransferInfoProvider?
-        viewModel.setBpremitTransferInfo(activity?.getBPRemitTransferInfo())
+        viewModel.bpremitTransferInfo = activity?.getBPRemitTransferInfo()
         // Weak references keep the activity-scoped view model from holding these views alive after
         // this fragment's view is destroyed.
         containers.clientContainer = WeakReference(binding.fFillProfileClientContainer)
@@ -87,7 +87,7 @@ class FillProfileAmlFragment :
         }
         viewModel.initiate(containers, viewLifecycleOwner, parentFragmentManager)
 
-        viewModel.fields
+        viewModel.getFields()
     }
 
     private fun getArgs(arguments: Bundle?) {

@@ -49,7 +49,7 @@ class FillProfileWorldFragment : ObservableFragment<FillProfileVM, FFillProfileB
                 // Resets the flag before requesting attestation, so the stored true is not
                 // replayed to a new observer and attestation is not requested twice.
                 viewModel.getAttestation.postValue(false)
-                getAttestation("ATTESTATION_ACTION", AppPreferences.getUserId(), true)
+                getAttestation("ATTESTATION_ACTION", AppPreferences.userId, true)
             }
         }
         // Safe cast, so bpremitTransferInfo is null when the activity does not implement

@@ -88,7 +88,7 @@ class FillReceiverWorldFragment : ObservableFragment<FillReceiverVM, FFillReceiv
             }
         }
         (requireActivity() as? ISkyflowProvider)?.let {
-            viewModel.saveAndCheckCardUC.setSkyflowClient(it.getSkyflowClient())
+            viewModel.saveAndCheckCardUC.skyflowClient = it.getSkyflowClient()
         }
     }
 
@@ -206,7 +206,7 @@ class FillReceiverWorldFragment : ObservableFragment<FillReceiverVM, FFillReceiv
      */
     override fun handleAction(action: String) {
         if (action == "GET_ATTESTATION_ACTION") {
-            getAttestation("ATTESTATION_ACTION", AppPreferences.getUserId(), true)
+            getAttestation("ATTESTATION_ACTION", AppPreferences.userId, true)
         } else {
             super.handleAction(action)
         }

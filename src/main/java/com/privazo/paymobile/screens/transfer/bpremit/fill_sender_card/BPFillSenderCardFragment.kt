@@ -52,14 +52,14 @@ class BPFillSenderCardFragment :
         setMonthSpinner()
         setYearSpinner()
         viewModel.getPaymentData()
-        viewModel.setScreenHeight(binding.getRoot().getResources().getDisplayMetrics().heightPixels)
-        viewModel.setScreenWidth(binding.getRoot().getResources().getDisplayMetrics().widthPixels)
+        viewModel.screenHeight = binding.getRoot().getResources().getDisplayMetrics().heightPixels
+        viewModel.screenWidth = binding.getRoot().getResources().getDisplayMetrics().widthPixels
         val activity = requireActivity()
         // The Skyflow client is only attached when the host activity implements ISkyflowProvider.
         // Otherwise it is left unset.
         if (activity is ISkyflowProvider) {
             val skyflowProvider: ISkyflowProvider = activity
-            viewModel.getSaveAndCheckSenderCard().setSkyflowClient(skyflowProvider.getSkyflowClient())
+            viewModel.saveAndCheckSenderCard.skyflowClient = skyflowProvider.getSkyflowClient()
         }
     }
 
@@ -72,16 +72,16 @@ class BPFillSenderCardFragment :
             val args = BPFillSenderCardFragmentArgs.fromBundle(arguments)
             // Null arguments are stored as empty strings, so the view model never receives null
             // here.
-            viewModel.setJwt(if (args.getJwtHeader() != null) args.getJwtHeader() else "")
-            viewModel.setTransferId(args.getTransferId())
-            viewModel.setPartnerType(if (args.getPartnerType() != null) args.getPartnerType() else "")
-            viewModel.setSenderCardId(if (args.getSenderCardId() != null) args.getSenderCardId() else "")
+            viewModel.jwt = args.getJwtHeader() ?: ""
+            viewModel.transferId = args.getTransferId()
+            viewModel.partnerType = args.getPartnerType() ?: ""
+            viewModel.senderCardId = args.getSenderCardId() ?: ""
         }
     }
 
     private fun setMonthSpinner() {
         val adapter = SimpleSpinnerAdapter(requireContext())
-        adapter.setListener(object : SimpleSpinnerAdapter.DropDownListener {
+        adapter.listener = (object : SimpleSpinnerAdapter.DropDownListener {
             override fun onDropDownInvoked() {
                 binding.fBpFillSenderCardMonth.setEnabled(true)
             }
@@ -118,16 +118,16 @@ class BPFillSenderCardFragment :
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 binding.fBpFillSenderCardMonth.setEnabled(false)
-                val entity: String = adapter.getEntity(position)
+                val entity: String = adapter.getEntity(position) ?: ""
                 // postValue delivers on the main thread later, so the observer below sees the
                 // value after this call returns.
-                viewModel.getCardMonth().postValue(entity)
+                viewModel.cardMonth.postValue(entity)
             }
         })
         // The label is enabled only while the dropdown is open. Any selection, or losing the
         // selection, turns it off again.
         binding.fBpFillSenderCardMonth.setEnabled(false)
-        viewModel.getCardMonth()
+        viewModel.cardMonth
             .observe(getViewLifecycleOwner(), object : Observer<String?> {
                 override fun onChanged(cardMonth: String?) {
                     // An empty string means no value and leaves the spinner as it is. A null value
@@ -145,7 +145,7 @@ class BPFillSenderCardFragment :
 
     private fun setYearSpinner() {
         val adapter = SimpleSpinnerAdapter(requireContext())
-        adapter.setListener(object : SimpleSpinnerAdapter.DropDownListener {
+        adapter.listener = (object : SimpleSpinnerAdapter.DropDownListener {
             override fun onDropDownInvoked() {
                 binding.fBpFillSenderCardYear.setEnabled(true)
             }
@@ -169,12 +169,12 @@ class BPFillSenderCardFragment :
 
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 binding.fBpFillSenderCardYear.setEnabled(false)
-                val entity: String = adapter.getEntity(position)
-                viewModel.getCardYear().postValue(entity)
+                val entity: String = adapter.getEntity(position) ?: ""
+                viewModel.cardYear.postValue(entity)
             }
         })
         binding.fBpFillSenderCardYear.setEnabled(false)
-        viewModel.getCardYear()
+        viewModel.cardYear
             .observe(getViewLifecycleOwner(), object : Observer<String?> {
                 override fun onChanged(cardYear: String?) {
                     if (cardYear!!.length > 0) {
@@ -191,7 +191,7 @@ class BPFillSenderCardFragment :
             "ACTION_CHECK_AND_SAVE_CARD" -> {
                 getAttestation(
                     "ACTION_CHECK_AND_SAVE_CARD",
-                    AppPreferences.getUserId(),
+                    AppPreferences.userId,
                     true
                 )
             }

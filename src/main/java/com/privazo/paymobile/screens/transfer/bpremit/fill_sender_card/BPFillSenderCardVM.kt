@@ -39,15 +39,15 @@ class BPFillSenderCardVM: ObservableViewModel() {
 
     val card = MutableLiveData<String>("")
     val cardEditable = MutableLiveData<Boolean>(true)
-    val cardError = MutableLiveData<String?>(null)
+    val cardError = MutableLiveData<String>()
 
     val dateEditable = MutableLiveData<Boolean>(true)
     val cardMonth = MutableLiveData<String>("")
     val cardYear = MutableLiveData<String>("")
     val cardExpiryError = MutableLiveData<String?>(null)
 
-    val cardCVV = MutableLiveData<String?>("")
-    val cardCVVError = MutableLiveData<String?>(null)
+    val cardCVV = MutableLiveData<String>("")
+    val cardCVVError = MutableLiveData<String>()
     val cvvEditable = MutableLiveData<Boolean>(true)
 
     val btnIsEnabled = MutableLiveData<Boolean>(true)
@@ -86,7 +86,7 @@ class BPFillSenderCardVM: ObservableViewModel() {
     }
 
     fun getPaymentData() {
-        getLogger().logOrder("getPaymentData")
+        logger.logOrder("getPaymentData")
         this.disableControls()
         getPaymentDataUC.jwtHeader = jwt
         getPaymentDataUC.partnerType = partnerType
@@ -95,7 +95,7 @@ class BPFillSenderCardVM: ObservableViewModel() {
         getPaymentDataUC.execute {
 
             this.onComplete {
-                getLogger().logInfo("getPaymentDataUC ${it.message}")
+                logger.logInfo("getPaymentDataUC ${it.message}")
                 // With a saved card id, the controls stay disabled until its details load.
                 // Otherwise the form is unlocked right away.
                 if (senderCardId.length > 0) getSenderCardInfo() else enableControls()
@@ -106,7 +106,7 @@ class BPFillSenderCardVM: ObservableViewModel() {
             }
 
             this.onCancel {
-                getLogger().logError(it)
+                logger.logError(it)
                 enableControls()
             }
         }
@@ -150,7 +150,7 @@ class BPFillSenderCardVM: ObservableViewModel() {
         this.getSenderCardInfo.execute {
 
             this.onComplete {
-                getLogger().logInfo("getSenderCardInfoUC ${it.statusDescription}")
+                logger.logInfo("getSenderCardInfoUC ${it.statusDescription}")
                 card.value = it.mask ?: ""
                 val expDate = it.expDate.split("/");
                 // The expiry arrives with the year first and the month second. For example,
@@ -170,7 +170,7 @@ class BPFillSenderCardVM: ObservableViewModel() {
             }
 
             this.onCancel {
-                getLogger().logError(it)
+                logger.logError(it)
                 enableControls()
             }
         }
@@ -194,7 +194,7 @@ class BPFillSenderCardVM: ObservableViewModel() {
             }
 
             this.onCancel {
-                getLogger().logError(it)
+                logger.logError(it)
                 enableControls()
             }
         }
@@ -203,7 +203,7 @@ class BPFillSenderCardVM: ObservableViewModel() {
     fun makePayment(attestation: String?) {
         disableControls()
         // The app locale is uppercased and "UK" becomes "UA". For example, "uk" is sent as "UA".
-        val locale = AppPreferences.getLocale().toUpperCase(Locale.ROOT).replace("UK", "UA")
+        val locale = AppPreferences.getLocale().uppercase(Locale.ROOT).replace("UK", "UA")
         // The colour depth is always sent as 24. Screen size comes from the fields set by the
         // caller.
         val browserRq = BrowserRq(colorDepth = 24, screenHeight = screenHeight,
@@ -215,8 +215,8 @@ class BPFillSenderCardVM: ObservableViewModel() {
         payByCard.browserData = browserRq
         payByCard.execute {
             this.onComplete {
-                getLogger().logInfo("payByCard redirectUrl=${it.redirectUrl}")
-                navigateToRedirectUrl(it.redirectUrl)
+                logger.logInfo("payByCard redirectUrl=${it.redirectUrl}")
+                navigateToRedirectUrl(it.redirectUrl ?: "")
             }
 
             this.onError {
@@ -224,7 +224,7 @@ class BPFillSenderCardVM: ObservableViewModel() {
             }
 
             this.onCancel {
-                getLogger().logError(it)
+                logger.logError(it)
                 enableControls()
             }
         }
@@ -262,7 +262,7 @@ class BPFillSenderCardVM: ObservableViewModel() {
     }
 
     fun navigateToRedirectUrl(url: String) {
-        getLogger().logOrder("navigate to Transfer Fragment")
+        logger.logOrder("navigate to Transfer Fragment")
         val action = BPFillSenderCardFragmentDirections
             .actionBpFillSenderCardFragmentToBpremitTransferFragment(partnerType, transferId)
             .setCardPaymentUrl(url)

@@ -30,7 +30,7 @@ class ReceiverListFragment : ObservableFragment<ReceiverListViewModel, FragmentB
         super.onActivityCreated(savedInstanceState)
         // The host activity must implement TransferInfoProvider, or this cast throws
         // ClassCastException.
-        viewModel.setBpremitTransferInfo((activity as TransferInfoProvider).bpRemitTransferInfo)
+        viewModel.bpremitTransferInfo = (activity as TransferInfoProvider).getBPRemitTransferInfo()
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

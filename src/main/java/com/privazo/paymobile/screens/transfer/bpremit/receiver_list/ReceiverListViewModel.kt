@@ -180,7 +180,7 @@ class ReceiverListViewModel : ObservableViewModel() {
         }
     }
 
-    private fun checkReceiverCard(id: String?, completed: Boolean) {
+    private fun checkReceiverCard(id: String, completed: Boolean) {
         logger.logOrder("checkReceiverCard")
         getCardInfoUC.cardId = id
         getCardInfoUC.execute {

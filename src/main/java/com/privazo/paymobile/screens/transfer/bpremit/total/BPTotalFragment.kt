@@ -39,12 +39,12 @@ class BPTotalFragment : ObservableFragment<BPTotalVM, FBpTotalBinding>(), Messag
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        (context as BpremitWorldActivity).setSummaryFragment(this)
+        (context as BpremitWorldActivity).summaryFragment = this
         // The flag is reset here so the following onStart starts the transfer once. After that,
         // later onStart calls skip it.
         viewModel.transferInitiated = false
 
-        viewModel.transferInfo = (activity as TransferInfoProvider).bpRemitTransferInfo
+        viewModel.transferInfo = (activity as TransferInfoProvider).getBPRemitTransferInfo()
         viewModel.setInfoFromTransferInfo()
     }
 
@@ -53,12 +53,12 @@ class BPTotalFragment : ObservableFragment<BPTotalVM, FBpTotalBinding>(), Messag
      */
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        (context as BpremitWorldActivity).setSummaryFragment(this)
+        (context as BpremitWorldActivity).summaryFragment = this
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.fastTitle.set(AppPreferences.getDeliveryTime())
+        viewModel.fastTitle.set(AppPreferences.deliveryTime)
 
         viewModel.getAttestation = { action, code -> getAttestation(action, code, true) }
 
@@ -69,7 +69,7 @@ class BPTotalFragment : ObservableFragment<BPTotalVM, FBpTotalBinding>(), Messag
             if (value) {
                 logger.logEvent(Event("finish Observer", "FINISH_EVENT"))
                 // Log upload is scheduled before finish, while the context is still valid.
-                requireContext().setupSendLogsWork()
+                setupSendLogsWork(requireContext())
                 activity?.finish()
             }
         })
@@ -116,8 +116,8 @@ class BPTotalFragment : ObservableFragment<BPTotalVM, FBpTotalBinding>(), Messag
                 logger.logOrder("initTransfer rerun")
                 viewModel.disableControls()
                 viewModel.transferInitiated = true
-                viewModel.setResponse(it.transferRs)
-                viewModel.setCountry(it.senderCountryIso2)
+                viewModel.response = it.transferRs
+                viewModel.country = it.senderCountryIso2
 
                 viewModel.setFromResponse(it.transferRs)
                 getAttestation("ACTION_INIT_TRANSFER", it.transferRs?.transferId ?: "", true)
@@ -140,4 +140,6 @@ class BPTotalFragment : ObservableFragment<BPTotalVM, FBpTotalBinding>(), Messag
         logger.logEvent(Event("onPositiveClick"))
         viewModel.handleAction(actionName)
     }
+
+    override fun onNegativeClick() {}
 }

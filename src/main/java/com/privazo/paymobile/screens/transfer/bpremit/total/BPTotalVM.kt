@@ -281,21 +281,20 @@ class BPTotalVM : ObservableViewModel() {
         logger.logOrder("initTransfer")
         showExtraProgressText.postValue(true)
 
-        initTransferUC.setAttestation(attestation)
-        initTransferUC.setJwtHeader(jwtHeader)
-        initTransferUC.setBlikPayment(response?.blikPayment ?: false)
-        initTransferUC.setWithoutCardInput(response?.withoutCardInput)
-        initTransferUC.setPayoutType(response?.payoutType)
-        initTransferUC.setReceiverId(transferInfo?.receiverId ?: "")
-        initTransferUC.setRerun(transferInfo?.rerun ?: false)
-        initTransferUC.setRerunType(response?.rerunType ?: "CREATE")
-        initTransferUC.setTransferId(response?.transferId ?: "")
-        initTransferUC.setUahRate(
+        initTransferUC.attestation = attestation
+        initTransferUC.jwtHeader = jwtHeader
+        initTransferUC.blikPayment = response?.blikPayment ?: false
+        initTransferUC.withoutCardInput = response?.withoutCardInput
+        initTransferUC.payoutType = response?.payoutType
+        initTransferUC.receiverId = transferInfo?.receiverId ?: ""
+        initTransferUC.rerun = transferInfo?.rerun ?: false
+        initTransferUC.rerunType = response?.rerunType ?: "CREATE"
+        initTransferUC.transferId = response?.transferId ?: ""
+        initTransferUC.uahRate =
             when ((response?.uahRate ?: 0.0) <= 0) {
                 true -> null
                 false -> response?.uahRate
             }
-        )
 
         var cardNumberValue: String? = null
         // A card number is sent only for a CARD payout (case-insensitive). The full number is
@@ -308,7 +307,7 @@ class BPTotalVM : ObservableViewModel() {
                 else -> transferInfo?.receiverCardNum
             }
         }
-        initTransferUC.setCardNumber(cardNumberValue)
+        initTransferUC.cardNumber = cardNumberValue
 
         initTransferUC.execute {
             onComplete { rs ->
@@ -352,7 +351,7 @@ class BPTotalVM : ObservableViewModel() {
             // result screen even if it also carries an errorType.
             initResponse.status == 100 && initResponse.errorScreen == true -> {
                 navigateToResult(
-                    transferId = initTransferUC.getTransferId(),
+                    transferId = initTransferUC.transferId,
                     errorType = initResponse.errorType,
                     statusDescription = initResponse.statusDescription,
                     errorBtnText = initResponse.errorButtonText
@@ -420,7 +419,7 @@ class BPTotalVM : ObservableViewModel() {
             }
             else -> {
                 navigateToResult(
-                    transferId = initTransferUC.getTransferId(),
+                    transferId = initTransferUC.transferId,
                     errorType = errorType,
                     statusDescription = statusDiscription ?: "",
                     errorBtnText = errorBtnText
@@ -450,9 +449,9 @@ class BPTotalVM : ObservableViewModel() {
         this.transferId = ""
         handleError(
             error = ErrorModel(
-                errorCode = -1,
+                code = -1,
                 message = message,
-                type = AppExceptionEnum.SERVER_ERROR
+                errorStatusEnum = AppExceptionEnum.SERVER_ERROR
             )
         )
         finish.postValue(true)
@@ -466,7 +465,7 @@ class BPTotalVM : ObservableViewModel() {
         val senderCurrency = data.senderCurrency?.abcISOCode?.uppercase(Locale.getDefault()) ?: ""
         val receiverCurrency = data.receiverCurrency?.abcISOCode?.uppercase(Locale.getDefault()) ?: ""
 
-        fastTitle.set(AppPreferences.getDeliveryTime())
+        fastTitle.set(AppPreferences.deliveryTime)
         setTotal(data)
         this.currency = senderCurrency
         this.amountWithCurr.set("${(data.senderAmount?.toDouble() ?: 0.0).toFormattedString()} $senderCurrency")
@@ -539,8 +538,8 @@ class BPTotalVM : ObservableViewModel() {
     private fun getCards(attestation: String) {
         logger.logOrder("getCards")
         disableControls()
-        getCardsUC.setAttestation(attestation)
-        getCardsUC.setJwt(jwtHeader ?: "")
+        getCardsUC.attestation = attestation
+        getCardsUC.jwt = jwtHeader ?: ""
         getCardsUC.execute {
             onComplete { rs ->
                 handleGettingCardsResponse(rs)
@@ -585,9 +584,9 @@ class BPTotalVM : ObservableViewModel() {
     private fun deleteCard(cardId: String, attestation: String) {
         logger.logOrder("deleteCard")
         disableControls()
-        deleteCardsUC.setCardId(cardId)
-        deleteCardsUC.setAttestation(attestation)
-        deleteCardsUC.setJwt(jwtHeader ?: "")
+        deleteCardsUC.cardId = cardId
+        deleteCardsUC.attestation = attestation
+        deleteCardsUC.jwt = jwtHeader ?: ""
         deleteCardsUC.execute {
             onComplete {
                 // The card is removed from the local list only after the server confirms the
@@ -648,6 +647,6 @@ class BPTotalVM : ObservableViewModel() {
 
     private fun getFio(name: String?, surname: String?): String {
         // A null part becomes "", so the result always contains the separating space.
-        return "${(name ?: "").makeFirstUpper()} ${(surname ?: "").makeFirstUpper()}"
+        return "${makeFirstUpper(name ?: "")} ${makeFirstUpper(surname ?: "")}"
     }
 }

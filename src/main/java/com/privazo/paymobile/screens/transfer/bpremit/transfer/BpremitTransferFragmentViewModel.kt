@@ -13,7 +13,7 @@ class BpremitTransferFragmentViewModel : ObservableViewModel() {
     var gPayToken: String? = null
     var bpremitTransferInfo: BPRemitTransferInfo? = null
 
-    private val getPaymentDataUC = App.useCaseContainer.paymentDataUC
+    private val getPaymentDataUC = App.useCaseContainer.getPaymentDataUC()
 
     var payByCardUrl = ""
 
@@ -52,8 +52,8 @@ class BpremitTransferFragmentViewModel : ObservableViewModel() {
         getPaymentDataUC.cardId = cardId
         getPaymentDataUC.gPayToken = gPayToken
 
-        getPaymentDataUC.execute { request ->
-            request.onComplete {
+        getPaymentDataUC.execute {
+            onComplete {
                 callbackData = ""
 
                 logger.logInfo("partnerType == $partnerType" )
@@ -81,11 +81,11 @@ class BpremitTransferFragmentViewModel : ObservableViewModel() {
                 enableControls()
             }
 
-            request.onError {
+            onError {
                 handleError(it)
             }
 
-            request.onCancel {
+            onCancel {
                 logger.logError(it)
                 // Cancel re-enables controls so the progress flag is cleared.
                 enableControls()

@@ -219,7 +219,7 @@ class BpremitResultViewModel : ObservableViewModel() {
         // Full card masks are shortened to "<type> **** <last 4 digits>"
         var maskRes = mask ?: ""
         if (maskRes.length >= 16) {
-            val typeCrad = maskRes.getCardType()
+            val typeCrad = getCardType(maskRes)
             maskRes = "$typeCrad **** ${maskRes.substring(maskRes.length - 4)}"
         }
 

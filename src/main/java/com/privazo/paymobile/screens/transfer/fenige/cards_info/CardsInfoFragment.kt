@@ -52,9 +52,8 @@ class CardsInfoFragment : ObservableFragment<CardsInfoViewModel, FFenigeCardsInf
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        viewModel.setTransferInfo(
+        viewModel.transferInfo =
             TransferInfoProvider.provideTransferInfo(activity?.intent?.extras)
-        )
         viewModel.disableControls()
         viewModel.clearPrevData()
         setMonthSpinner()
@@ -68,14 +67,14 @@ class CardsInfoFragment : ObservableFragment<CardsInfoViewModel, FFenigeCardsInf
         // The client is set only when the host activity implements ISkyflowProvider; otherwise the
         // use case keeps whatever it already holds.
         if (activity is ISkyflowProvider) {
-            viewModel.getCheckAndSaveCardsUC().skyflowClient = activity.skyflowClient
+            viewModel.checkAndSaveCardsUC.skyflowClient = activity.getSkyflowClient()
         }
 
     }
 
     private fun setMonthSpinner() {
         val adapter = SimpleSpinnerAdapter(requireContext()).apply {
-            setListener(object : SimpleSpinnerAdapter.DropDownListener {
+            listener = (object : SimpleSpinnerAdapter.DropDownListener {
                 override fun onDropDownInvoked() {
                     // The label is enabled only while the dropdown is open; any selection or lack
                     // of one disables it again.
@@ -129,13 +128,13 @@ class CardsInfoFragment : ObservableFragment<CardsInfoViewModel, FFenigeCardsInf
                     val entity = adapter.getEntity(position)
                     // postValue delivers later on the main thread, so the observer below sees the
                     // value after this callback returns.
-                    viewModel.getSenderCardMonth().postValue(entity)
+                    viewModel.senderCardMonth.postValue(entity)
                 }
             }
 
         binding.fCardsInfoCardMonth.isEnabled = false
 
-        viewModel.getSenderCardMonth().observe(viewLifecycleOwner) {
+        viewModel.senderCardMonth.observe(viewLifecycleOwner) {
             // Skipping the value that is already selected keeps setSelection from firing
             // onItemSelected and posting the same value again. Empty values leave the spinner as
             // it is.
@@ -148,7 +147,7 @@ class CardsInfoFragment : ObservableFragment<CardsInfoViewModel, FFenigeCardsInf
 
     private fun setYearSpinner() {
         val adapter = SimpleSpinnerAdapter(requireContext()).apply {
-            setListener(object : SimpleSpinnerAdapter.DropDownListener {
+            listener = (object : SimpleSpinnerAdapter.DropDownListener {
                 override fun onDropDownInvoked() {
                     binding.fCardsInfoCardYear.isEnabled = true
                 }
@@ -180,13 +179,13 @@ class CardsInfoFragment : ObservableFragment<CardsInfoViewModel, FFenigeCardsInf
                 ) {
                     binding.fCardsInfoCardYear.isEnabled = false
                     val entity = adapter.getEntity(position)
-                    viewModel.getSenderCardYear().postValue(entity)
+                    viewModel.senderCardYear.postValue(entity)
                 }
             }
 
         binding.fCardsInfoCardYear.isEnabled = false
 
-        viewModel.getSenderCardYear().observe(viewLifecycleOwner) {
+        viewModel.senderCardYear.observe(viewLifecycleOwner) {
             if (it.isNotEmpty() && it != binding.fCardsInfoCardYearSpinner.selectedItem.toString())
                 binding.fCardsInfoCardYearSpinner.setSelection(
                     adapter.getPosition(it)
@@ -200,8 +199,8 @@ class CardsInfoFragment : ObservableFragment<CardsInfoViewModel, FFenigeCardsInf
             "UPDATE_TRANSFER_INFO" -> {
                 // With no transfer info the extras stay as they were, but navigation still goes
                 // ahead.
-                if (viewModel.getTransferInfo() != null) {
-                    val b = TransferInfoProvider.infoToBundle(viewModel.getTransferInfo()!!)
+                if (viewModel.transferInfo != null) {
+                    val b = TransferInfoProvider.infoToBundle(viewModel.transferInfo!!)
                     // Later screens read the transfer info from these same intent extras, so they
                     // must be updated before navigating.
                     activity?.intent?.putExtras(b)
@@ -212,7 +211,7 @@ class CardsInfoFragment : ObservableFragment<CardsInfoViewModel, FFenigeCardsInf
             "ACTION_GET_CARDS" -> {
                 // Both actions go through attestation first; the result comes back through
                 // doOnAttestationResult with the same action.
-                getAttestation(action, viewModel.getTransferInfo()?.transferId ?: "", true)
+                getAttestation(action, viewModel.transferInfo?.transferId ?: "", true)
             }
             else -> super.handleAction(action)
         }

@@ -32,20 +32,20 @@ class CardsInfoViewModel : ObservableViewModel() {
     // region receiver
     val receiverName = MutableLiveData("")
     val receiverCard = MutableLiveData("")
-    val receiverCardError = MutableLiveData<String?>(null)
+    val receiverCardError = MutableLiveData<String>()
     val receiverCardEditable = MutableLiveData(true)
     // endregion
     val showSenderCard = MutableLiveData(false)
     // region sender
     val senderCard = MutableLiveData("")
     val senderCardEditable = MutableLiveData(true)
-    val senderCardError = MutableLiveData<String?>(null)
+    val senderCardError = MutableLiveData<String>()
     val senderDateEditable = MutableLiveData(true)
     val senderCardMonth = MutableLiveData("")
     val senderCardYear = MutableLiveData("")
     val senderCardExpiryError = MutableLiveData<String?>(null)
     val senderCardCVV = MutableLiveData("")
-    val senderCardCVVError = MutableLiveData<String?>(null)
+    val senderCardCVVError = MutableLiveData<String>()
     val senderCvvEditable = MutableLiveData(true)
     // endregion
 
@@ -199,11 +199,11 @@ class CardsInfoViewModel : ObservableViewModel() {
     }
 
     private fun getCardsInfo(attestation: String) {
-        getCardsUC.setJwt(transferInfo?.jwt)
-        getCardsUC.setSenderCardId(senderCardId)
-        getCardsUC.setReceiverId(receiverId)
-        getCardsUC.setTransferId(transferInfo?.transferId ?: "")
-        getCardsUC.setAttestation(attestation)
+        getCardsUC.jwt = transferInfo?.jwt
+        getCardsUC.senderCardId = senderCardId
+        getCardsUC.receiverId = receiverId
+        getCardsUC.transferId = transferInfo?.transferId ?: ""
+        getCardsUC.attestation = attestation
         getCardsUC.execute {
             onComplete { cardsInfo ->
                 if (cardsInfo.receiverCard?.cardMasked.isNullOrBlank()) {
@@ -246,29 +246,29 @@ class CardsInfoViewModel : ObservableViewModel() {
     }
 
     private fun checkCards(attestation: String) {
-        checkAndSaveCardsUC.setDirectionId(transferInfo?.directionId ?: "")
-        checkAndSaveCardsUC.setJwt(transferInfo?.jwt)
-        checkAndSaveCardsUC.setPayoutType(payoutType)
+        checkAndSaveCardsUC.directionId = transferInfo?.directionId ?: ""
+        checkAndSaveCardsUC.jwt = transferInfo?.jwt
+        checkAndSaveCardsUC.payoutType = payoutType
         if (payoutType == FenigePayoutTypeEnum.CARD) {
-            checkAndSaveCardsUC.setSenderCardId(senderCardId)
+            checkAndSaveCardsUC.senderCardId = senderCardId
             // The CVV is sent on every card payout. PAN and expiry are sent, along with the save
             // flag, only for a card the user typed in.
-            checkAndSaveCardsUC.setSenderCvv(senderCardCVV.value ?: "")
+            checkAndSaveCardsUC.senderCvv = senderCardCVV.value ?: ""
             if (senderDataEditable) {
-                checkAndSaveCardsUC.setSaveSenderCard(true)
-                checkAndSaveCardsUC.setSenderPan(senderCard.value ?: "")
-                checkAndSaveCardsUC.setExpMonth(senderCardMonth.value ?: "")
-                checkAndSaveCardsUC.setExpYear(senderCardYear.value ?: "")
+                checkAndSaveCardsUC.saveSenderCard = true
+                checkAndSaveCardsUC.senderPan = senderCard.value ?: ""
+                checkAndSaveCardsUC.expMonth = senderCardMonth.value ?: ""
+                checkAndSaveCardsUC.expYear = senderCardYear.value ?: ""
             }
         }
-        checkAndSaveCardsUC.setReceiverId(receiverId)
+        checkAndSaveCardsUC.receiverId = receiverId
         // A receiver card that was already stored is identified by receiverId alone; its PAN is
         // not resent.
         if (receiverDataEditable) {
-            checkAndSaveCardsUC.setSaveReceiverCard(true)
-            checkAndSaveCardsUC.setReceiverPan(receiverCard.value ?: "")
+            checkAndSaveCardsUC.saveReceiverCard = true
+            checkAndSaveCardsUC.receiverPan = receiverCard.value ?: ""
         }
-        checkAndSaveCardsUC.setAttestation(attestation)
+        checkAndSaveCardsUC.attestation = attestation
 
         checkAndSaveCardsUC.execute {
             onComplete { response ->

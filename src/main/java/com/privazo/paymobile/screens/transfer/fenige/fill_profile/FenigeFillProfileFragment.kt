@@ -77,7 +77,7 @@ class FenigeFillProfileFragment :
 
         viewModel.initiate(containers, viewLifecycleOwner, parentFragmentManager)
 
-        viewModel.fields
+        viewModel.getFields()
     }
 
     override fun doOnAttestationResult(action: String?, jws: String?) {

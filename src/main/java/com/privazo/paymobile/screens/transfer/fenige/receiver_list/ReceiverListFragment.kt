@@ -54,12 +54,11 @@ class ReceiverListFragment :
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel.setTransferInfo(
-            TransferInfoProvider.provideTransferInfo(activity?.intent?.extras),
-        )
+        viewModel.transferInfo =
+            TransferInfoProvider.provideTransferInfo(activity?.intent?.extras)
         // This reads the transfer info set just above, so the two calls must stay in this order. A
         // missing info or id becomes an empty string.
-        viewModel.setDirectionId(viewModel.transferInfo?.directionId.orEmpty())
+        viewModel.directionId = viewModel.transferInfo?.directionId.orEmpty()
         binding.fFenigeReciversRecycler.layoutManager = LinearLayoutManager(requireContext())
         binding.fFenigeReciversRecycler.setHasFixedSize(true)
         binding.fFenigeReciversRecycler.adapter = viewModel.adapter

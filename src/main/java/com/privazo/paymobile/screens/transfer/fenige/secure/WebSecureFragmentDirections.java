@@ -3,6 +3,7 @@ package com.privazo.paymobile.screens.transfer.fenige.secure;
 import android.os.Bundle;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.NavDirections;
 
 import com.privazo.paymobile.R;
@@ -19,7 +20,7 @@ public class WebSecureFragmentDirections {
 
   @NonNull
   public static ActionWebSecureFragmentToFenigeResultFragment actionWebSecureFragmentToFenigeResultFragment(
-      int status, @NonNull String message, boolean result) {
+      int status, @Nullable String message, boolean result) {
     return new ActionWebSecureFragmentToFenigeResultFragment(status, message, result);
   }
 
@@ -27,7 +28,7 @@ public class WebSecureFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     @SuppressWarnings("unchecked")
-    private ActionWebSecureFragmentToFenigeResultFragment(int status, @NonNull String message,
+    private ActionWebSecureFragmentToFenigeResultFragment(int status, @Nullable String message,
         boolean result) {
       // message is stored without a null check, so a null passes on to the Bundle, equals and
       // hashCode, each of which copes with it.
@@ -44,7 +45,7 @@ public class WebSecureFragmentDirections {
 
     @NonNull
     public ActionWebSecureFragmentToFenigeResultFragment setMessage(
-        @NonNull String message) {
+        @Nullable String message) {
       this.arguments.put("message", message);
       return this;
     }

@@ -97,6 +97,8 @@ class SenderCardsFragment : ObservableFragment<
         handleAction(actionName)
     }
 
+    override fun onNegativeClick() {}
+
     /**
      * Attestation
      */

@@ -98,7 +98,7 @@ class SenderCardsViewModel : ObservableViewModel() {
             it.senderCountry = transferInfo?.senderCountry ?: ""
             it.receiverId = transferInfo?.receiverId ?: ""
             it.execute {
-                it.onComplete { response ->
+                onComplete { response ->
                     transferInfo?.transferId = response.transferId
                     transferInfo?.jwt = response.jwt
                     transferInfo?.fenigeCardAvailable = response.fenigeCardAvailable ?: false
@@ -118,10 +118,10 @@ class SenderCardsViewModel : ObservableViewModel() {
                         enableControls()
                     }
                 }
-                it.onError { error ->
+                onError { error ->
                     handleError(error)
                 }
-                it.onCancel {
+                onCancel {
                     logger.logError(it)
                     enableControls()
                 }
@@ -135,7 +135,7 @@ class SenderCardsViewModel : ObservableViewModel() {
         // transfer has been created.
         getCardsUC.jwt = transferInfo?.jwt ?: ""
         getCardsUC.execute {
-            it.onComplete { result ->
+            onComplete { result ->
                 transferInfo?.canSaveCard = result.newCardCanBeAdded
                 adapter.cleanItems()
                 // A null card list is shown as an empty one.
@@ -145,10 +145,10 @@ class SenderCardsViewModel : ObservableViewModel() {
                 hasSavedCards.postValue(!result.cards.isNullOrEmpty())
                 enableControls()
             }
-            it.onError {
+            onError {
                 handleError(it)
             }
-            it.onCancel {
+            onCancel {
                 logger.logError(it)
                 enableControls()
             }
@@ -158,14 +158,14 @@ class SenderCardsViewModel : ObservableViewModel() {
     private fun showDeleteCardDialog(cardId: String, mask: String) {
         logger.logOrder("showDeleteCardDialog")
         val dialog = MessageDialog()
-        dialog.title = R.string.remove_card_title
-        dialog.message = R.string.remove_card_message
-        dialog.subMessage = mask
+        dialog.setTitle(R.string.remove_card_title)
+        dialog.setMessage(R.string.remove_card_message)
+        dialog.setSubMessage(mask)
         dialog.setPositiveButton(
             R.string.remove_card_remove_btn,
             "$ACTION_DELETE_CARD:$cardId"
         )
-        dialog.negativeButton = R.string.remove_card_skip_btn
+        dialog.setNegativeButton(R.string.remove_card_skip_btn)
         showDialog(dialog)
     }
 
@@ -177,7 +177,7 @@ class SenderCardsViewModel : ObservableViewModel() {
         updateCardUC.makeVisible = false
         updateCardUC.attestation = attestation
         updateCardUC.execute {
-            it.onComplete {
+            onComplete {
                 // The card is removed locally only if it is still in the list. hasSavedCards is
                 // then recomputed from what remains.
                 val card = adapter.itemList.firstOrNull { card -> card.id == cardId }
@@ -188,10 +188,10 @@ class SenderCardsViewModel : ObservableViewModel() {
                 }
                 enableControls()
             }
-            it.onError {
+            onError {
                 handleError(it)
             }
-            it.onCancel {
+            onCancel {
                 logger.logError(it)
                 enableControls()
             }

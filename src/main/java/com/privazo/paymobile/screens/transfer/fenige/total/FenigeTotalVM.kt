@@ -138,9 +138,9 @@ class FenigeTotalVM: ObservableViewModel() {
 
     internal fun setInfo(data: SummaryRs) {
         logger.logOrder("setInfo")
-        val feeCurr = data.feeCurrency?.currencyCode?.toUpperCase(Locale.getDefault()) ?: ""
-        val senderCurrency = data.senderCurrency?.currencyCode?.toUpperCase(Locale.getDefault()) ?: ""
-        val receiverCurrency = data.receiverCurrency?.currencyCode?.toUpperCase(Locale.getDefault()) ?: ""
+        val feeCurr = data.feeCurrency?.currencyCode?.uppercase(Locale.getDefault()) ?: ""
+        val senderCurrency = data.senderCurrency?.currencyCode?.uppercase(Locale.getDefault()) ?: ""
+        val receiverCurrency = data.receiverCurrency?.currencyCode?.uppercase(Locale.getDefault()) ?: ""
         fastTitle.set(AppPreferences.deliveryTime)
         setTotal(data)
         currency = senderCurrency
@@ -279,13 +279,13 @@ class FenigeTotalVM: ObservableViewModel() {
     private fun getInitials(name: String?, surname: String?): String {
         // A blank or null part becomes a space, so the result is always two characters. For
         // example, ("anna", null) gives "A ".
-        return (if (name.isNullOrBlank()) " " else name).substring(0, 1).toUpperCase(Locale.getDefault()) +
-                (if (surname.isNullOrBlank()) " " else surname).substring(0, 1).toUpperCase(Locale.getDefault())
+        return (if (name.isNullOrBlank()) " " else name).substring(0, 1).uppercase(Locale.getDefault()) +
+                (if (surname.isNullOrBlank()) " " else surname).substring(0, 1).uppercase(Locale.getDefault())
     }
 
     private fun getFio(name: String?, surname: String?): String {
         // Null parts become empty, so the result always holds the separating space.
-        return "${(name ?: "").makeFirstUpper()} ${(surname ?: "").makeFirstUpper()}"
+        return "${makeFirstUpper(name ?: "")} ${makeFirstUpper(surname ?: "")}"
     }
 
     override fun handleToastWay(result: BaseViewModel.ErrorResult, doOnDialogOK: () -> Unit) {

@@ -69,7 +69,7 @@ class FenigeResultFragment : ObservableFragment<FenigeResultViewModel, FFenigeRe
 
         viewModel.setResultInfo()
 
-        requireContext().setupSendLogsWork()
+        setupSendLogsWork(requireContext())
     }
 
     override fun setupObservers() {
@@ -82,22 +82,22 @@ class FenigeResultFragment : ObservableFragment<FenigeResultViewModel, FFenigeRe
                 logger.logOrder("finish Observer true")
                 if (viewModel.showRate.value == true) {
                     PlatformWrapper.logEvent(
-                        name = "app_rating_screen",
-                        params = Bundle()
+                        "app_rating_screen",
+                        Bundle()
                     )
                     logger.logEvent(
                         Event(
-                            name = "app_rating_screen",
-                            eventType = "ANALYTICS_EVENT"
+                            "app_rating_screen",
+                            "ANALYTICS_EVENT"
                         )
                     )
                     viewModel.navigate(FenigeResultFragmentDirections.actionFenigeResultFragmentToRateStarsFragment(false))
                 } else {
                     logger.logEvent(
                         Event(
-                            name = "finish Observer",
-                            eventType = "START_ACTIVITY_EVENT",
-                            value = "MainActivity"
+                            "finish Observer",
+                            "START_ACTIVITY_EVENT",
+                            "MainActivity"
                         )
                     )
                     // NEW_TASK with CLEAR_TASK drops the whole back stack, so Back cannot return
@@ -127,8 +127,8 @@ class FenigeResultFragment : ObservableFragment<FenigeResultViewModel, FFenigeRe
         if (args != null) {
             val safeArgs: FenigeResultFragmentArgs = FenigeResultFragmentArgs.fromBundle(args)
             viewModel.result = safeArgs.result
-            viewModel.setStatusCode(safeArgs.status)
-            viewModel.setMessage(safeArgs.message)
+            viewModel.statusCode = safeArgs.status
+            viewModel.message = safeArgs.message
         }
     }
 
@@ -149,7 +149,7 @@ class FenigeResultFragment : ObservableFragment<FenigeResultViewModel, FFenigeRe
         // Null action or token is forwarded as an empty string.
         viewModel.handleAfterAttestation(
             action = action ?: "",
-            jws = jws ?: ""
+            attestation = jws ?: ""
         )
     }
 
@@ -164,8 +164,8 @@ class FenigeResultFragment : ObservableFragment<FenigeResultViewModel, FFenigeRe
 
         logger.logEvent(
             Event(
-                name = "fenige_payment",
-                eventType = "ANALYTICS_EVENT"
+                "fenige_payment",
+                "ANALYTICS_EVENT"
             )
         )
 
@@ -189,18 +189,18 @@ class FenigeResultFragment : ObservableFragment<FenigeResultViewModel, FFenigeRe
                 override fun onSuccess() {
                     logger.logEvent(
                         Event(
-                            name = "basket_completed",
-                            eventType = "APPSFLYER_EVENT",
-                            value = "onSuccess"
+                            "basket_completed",
+                            "APPSFLYER_EVENT",
+                            "onSuccess"
                         )
                     )
                 }
                 override fun onError(errorCode: Int, errorDesc: String) {
                     logger.logEvent(
                         Event(
-                            name = "basket_completed",
-                            eventType = "APPSFLYER_EVENT",
-                            value = "onError $errorDesc"
+                            "basket_completed",
+                            "APPSFLYER_EVENT",
+                            "onError $errorDesc"
                         )
                     )
                 }

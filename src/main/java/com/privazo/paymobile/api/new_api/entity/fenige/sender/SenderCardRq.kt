@@ -3,25 +3,26 @@ package com.privazo.paymobile.api.new_api.entity.fenige.sender
 import com.squareup.moshi.Json
 
 /**
- * expDate is sent as expirationDate and cardNumber as cardnumber, whatever the Kotlin names say.
+ * expiryDate is sent as expirationDate, cardNumber as cardnumber, status as cardStatus and saveCard as
+ * addedByUser, whatever the Kotlin names say. Fields left out are sent as null.
  */
 data class SenderCardRq(
 
     @Json(name = "addedByUser")
-    val addedByUser: Boolean?,
+    val saveCard: Boolean? = null,
 
     @Json(name = "cardId")
-    val cardId: String?,
+    val cardId: String? = null,
 
     @Json(name = "cardStatus")
-    val cardStatus: String?,
+    val status: String? = null,
 
     @Json(name = "cardnumber")
-    val cardNumber: String?,
+    val cardNumber: String? = null,
 
     @Json(name = "expirationDate")
-    val expDate: String?,
+    val expiryDate: String? = null,
 
     @Json(name = "skyflowId")
-    val skyflowId: String?
+    val skyflowId: String? = null
 )

@@ -133,7 +133,7 @@ class CheckBoxItemContainer(context: Context, val field: FieldInfo, val saveToPr
             }
             // Validation runs at once only when an initial value exists, so a fresh empty box
             // shows no error before the user touches it.
-            if (field.value != null && !field.value.isBlank()) {
+            if (!field.value.isNullOrBlank()) {
                 check.checkField(true)
             }
             checkBox.setOnCheckedChangeListener { _, _ ->
@@ -152,7 +152,7 @@ class CheckBoxItemContainer(context: Context, val field: FieldInfo, val saveToPr
             isEditable = false
             // A missing or blank value shows unchecked. The gray tint and disabled state mark the
             // box as read-only.
-            checkBox.isChecked = (if (field.value == null || field.value.isBlank()) "false" else field.value).getBooleanResult()
+            checkBox.isChecked = (field.value?.takeIf { it.isNotBlank() } ?: "false").getBooleanResult()
             checkBox.isEnabled = false
             checkBox.buttonTintList = ContextCompat.getColorStateList(checkBox.context, R.color.color_check_box_gray)
             check = FieldChecking(checkBox, false)

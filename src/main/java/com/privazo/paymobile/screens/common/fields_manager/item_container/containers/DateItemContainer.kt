@@ -81,9 +81,9 @@ abstract class DateItemContainer(
         )
         check.addCheck(
             AppDateRangeCheck(
-                minDate = minDate?.time,
-                maxDate = maxDate?.time,
-                hint = field.hint
+                from = minDate?.time,
+                to = maxDate?.time,
+                errorMessage = field.hint
             )
         )
         // An initially empty field is not validated here, so no error shows before the user picks

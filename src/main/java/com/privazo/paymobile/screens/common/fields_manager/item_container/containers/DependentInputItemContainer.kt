@@ -38,8 +38,7 @@ class DependentInputItemContainer(context: Context,
     var dependencyItem: IItem? = null
     protected var check: FieldChecking = FieldChecking(view, false)
 
-    override val itemCheck: FieldChecking
-        get() = check
+    override fun getItemCheck(): FieldChecking = check
 
     var isEditable: Boolean = true
 
@@ -48,8 +47,7 @@ class DependentInputItemContainer(context: Context,
      */
     protected var oldValue: String = field.value ?: ""
 
-    override val mainView: View
-        get() = view
+    override fun getMainView(): View = view
 
     /**
      * Listener for changing focus from edit text
@@ -79,14 +77,12 @@ class DependentInputItemContainer(context: Context,
         return super.getInputType(inputType)
     }
 
-    override val receiverField: RequiredField
-        get() = RequiredField(field.receiverRequisiteId,
+    override fun getReceiverField(): RequiredField = RequiredField(field.receiverRequisiteId,
                               field.id,
                               field.name,
                               view.text.trim())
 
-    override val customerField: ProfileField
-        get() = ProfileField(field.id,
+    override fun getCustomerField(): ProfileField = ProfileField(field.id,
                              field.name,
                              view.text.trim())
 
@@ -100,27 +96,24 @@ class DependentInputItemContainer(context: Context,
         disableView(view)
     }
 
-    override val fieldName: String
-        get() = field.name
+    override fun getFieldName(): String = field.name
 
-    override val fieldId: String
-        get() = field.id
+    override fun getFieldId(): String = field.id
 
     override fun setError(error: String?) {
         view.setError(error)
     }
 
-    override var value: String
-        get() = view.text.trim()
-        set(value) {
+    override fun getValue(): String = view.text.trim()
+
+    override fun setValue(value: String) {
             view.setText(value)
             if (saveToPrefs) {
                 AppPreferences.saveValue(field.name, value)
             }
         }
 
-    override val fieldHint: String
-        get() = field.hint ?: App.appContext.getString(R.string.error_format)
+    override fun getFieldHint(): String = field.hint ?: App.appContext.getString(R.string.error_format)
 
     override fun wasChanged(): Boolean {
         return oldValue != view.text.trim()

@@ -35,9 +35,9 @@ abstract class ListItemContainer(
     protected var check: FieldChecking
     private var isFirstUpdate = true
 
-    override val mainView: View
-    override val itemCheck: FieldChecking
-        get() = check
+    private val mainView: View
+    override fun getMainView(): View = mainView
+    override fun getItemCheck(): FieldChecking = check
 
     private var isFilled = false
     override fun check(setError: Boolean): Boolean {
@@ -45,12 +45,10 @@ abstract class ListItemContainer(
         return isFilled
     }
 
-    override val receiverField: RequiredField?
-        get() =
+    override fun getReceiverField(): RequiredField =
             RequiredField(field.receiverRequisiteId, field.id, field.name, currentItem.value?.code ?: "")
 
-    override val customerField: ProfileField?
-        get() =
+    override fun getCustomerField(): ProfileField =
             ProfileField(field.id, field.name, currentItem.value?.code ?: "")
 
     override fun enableControls() {
@@ -67,10 +65,8 @@ abstract class ListItemContainer(
         view.setInputClickViewEnabled(false)
     }
 
-    override val fieldName: String
-        get() = field.name
-    override val fieldId: String
-        get() = field.id
+    override fun getFieldName(): String = field.name
+    override fun getFieldId(): String = field.id
 
     var checkListener: CheckListener? = null
 

@@ -1,0 +1,9 @@
+package com.privazo.paymobile.screens.verification.about.pager
+
+import androidx.fragment.app.Fragment
+import com.privazo.paymobile.R
+
+/**
+ * First page of the about-verification pager: a static text page.
+ */
+class PageIncognitoFragment : Fragment(R.layout.f_verification_page_incognito)

@@ -1,0 +1,136 @@
+package com.privazo.paymobile.transfer
+
+import android.app.Activity
+import com.privazo.paymobile.AppTest
+import com.privazo.paymobile.R
+import com.privazo.paymobile.await
+import com.privazo.paymobile.screens.common.rate.RateStarsFragment
+import com.privazo.paymobile.screens.transfer.bpremit.choose_receiver.ChooseReceiverFragment
+import com.privazo.paymobile.screens.transfer.bpremit.fill_profile.FillProfileAmlFragment
+import com.privazo.paymobile.screens.transfer.bpremit.fill_profile.FillProfileWorldFragment
+import com.privazo.paymobile.screens.transfer.bpremit.fill_receiver.FillReceiverWorldFragment
+import com.privazo.paymobile.screens.transfer.bpremit.fill_sender_card.BPFillSenderCardFragment
+import com.privazo.paymobile.screens.transfer.bpremit.receiver_list.ReceiverListFragment
+import com.privazo.paymobile.screens.transfer.bpremit.total.BPTotalFragment
+import com.privazo.paymobile.screens.transfer.bpremit.transfer.BpremitTransferFragment
+import com.privazo.paymobile.screens.transfer.bpremit.transfer_result.BpremitResultFragment
+import com.privazo.paymobile.stub.ProfileApi
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.RuntimeEnvironment
+
+class BpremitTest : AppTest() {
+
+    /** A new receiver "to an individual": its form filled and continued. */
+    private fun newReceiver(activity: Activity, surname: String, card: String): FillReceiverWorldFragment {
+        waitForTransferScreen<ReceiverListFragment>(activity).binding.addNewReceiver.click()
+        waitForTransferScreen<ChooseReceiverFragment>(activity).binding.crFTransferToIndividual.click()
+        val form = waitForTransferScreen<FillReceiverWorldFragment>(activity)
+        val fields = form.binding.fFillReceiverFieldsContainer
+        await { fields.childCount == 4 }
+        fields.field("First name").inputText.type("Olena")
+        fields.field("Last name").inputText.type(surname)
+        fields.field("Phone").inputText.type("+380501234567")
+        fields.field("Card number").inputText.type(card)
+        form.binding.fFillReceiverContinueBtn.click()
+        return form
+    }
+
+    /** A saved receiver picked from the list, up to the summary with its payment methods. */
+    private fun toSummary(activity: Activity): BPTotalFragment {
+        clickItem(waitForTransferScreen<ReceiverListFragment>(activity).binding.fBpReceiversRecycler)
+        val total = waitForTransferScreen<BPTotalFragment>(activity)
+        await { total.viewModel.amountWithCurr.get()!!.isNotEmpty() }
+        return total
+    }
+
+    @Test
+    fun j38NewReceiverWithCardInVault() {
+        loginForTransfer()
+        val activity = openBpremit("BP-UA-CARD")
+        newReceiver(activity, "Kovalenko", "4111111111111111")
+        waitForTransferScreen<BPTotalFragment>(activity)
+        val receiver = transfers.receivers.values.single()
+        assertEquals("Kovalenko", receiver.requisites["BeneficiarySurname"])
+        assertEquals("411111******1111", receiver.requisites["BeneficiaryPan"])
+        assertEquals("4111111111111111", transfers.vault.getValue(receiver.cardSkyflowId!!).fields["cardnumber"])
+    }
+
+    @Test
+    fun cardNumberFailingLuhnIsRefused() {
+        loginForTransfer()
+        val activity = openBpremit("BP-UA-CARD")
+        val card = newReceiver(activity, "Kovalenko", "4111111111111112").binding.fFillReceiverFieldsContainer.field("Card number")
+        await { card.errorTextView.text.isNotEmpty() }
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_lunh_check), card.errorTextView.text.toString())
+        assertTrue(transfers.receivers.isEmpty() && transfers.vault.isEmpty())
+    }
+
+    @Test
+    fun receiverFieldLeftEmptyIsRefused() {
+        loginForTransfer()
+        val activity = openBpremit("BP-UA-CARD")
+        val surname = newReceiver(activity, "", "4111111111111111").binding.fFillReceiverFieldsContainer.field("Last name")
+        await { surname.errorTextView.text.isNotEmpty() }
+        assertTrue(screen(activity) is FillReceiverWorldFragment && transfers.receivers.isEmpty())
+    }
+
+    @Test
+    fun j39SenderProfileAndAmlForms() {
+        loginForTransfer(named = false)
+        savedReceiver("BP-UA-CARD", "4111111111111111")
+        val activity = openBpremit("BP-UA-CARD", amount = 2500.0)
+        clickItem(waitForTransferScreen<ReceiverListFragment>(activity).binding.fBpReceiversRecycler)
+        val profile = waitForTransferScreen<FillProfileWorldFragment>(activity)
+        val personal = profile.binding.fFillProfilePersonalContainer
+        await { personal.childCount > 0 }
+        personal.field("First name").inputText.type("Anna")
+        personal.field("Last name").inputText.type("Nowak")
+        profile.binding.fFillProfileContinueBtn.click()
+        val aml = waitForTransferScreen<FillProfileAmlFragment>(activity)
+        await { aml.binding.fFillProfileQuestionnaireContainer.childCount > 0 }
+        aml.binding.fFillProfileContinueBtn.click()
+        val total = waitForTransferScreen<BPTotalFragment>(activity)
+        await { total.viewModel.amountWithCurr.get()!!.isNotEmpty() }
+        assertEquals("Nowak", server.area<ProfileApi>().of(user).values["LastName"])
+        assertTrue(transfers.transfers.values.single().amlPassed)
+    }
+
+    @Test
+    fun j40SavedCardDeletedThenPaidOnPartnerPage() {
+        loginForTransfer()
+        savedReceiver("BP-UA-CARD", "4111111111111111")
+        val card = savedSenderCard("BPREMIT", "5555555555554444")
+        val activity = openBpremit("BP-UA-CARD")
+        val total = toSummary(activity)
+        deleteFirstCard(activity, total.binding.fBpTotalCardsRecycler)
+        await { card.status == "DELETED_BY_CLIENT" }
+        total.binding.fBpTotalBlikContainer.click()
+        followPage(waitForTransferScreen<BpremitTransferFragment>(activity).binding.bpremitTFWeb)
+        val result = waitForTransferScreen<BpremitResultFragment>(activity)
+        val transfer = transfers.transfers.values.single()
+        assertEquals("SUCCESS", transfer.status)
+        assertTrue(result.binding.resultTxtTrakingId.text.endsWith(transfer.trackingNumber!!))
+    }
+
+    @Test
+    fun j41PaidByNewCardSavedAndRated() {
+        loginForTransfer()
+        savedReceiver("BP-UA-CARD", "4111111111111111")
+        val activity = openBpremit("BP-UA-CARD")
+        toSummary(activity).binding.fBpTotalByCardContainer.click()
+        val form = waitForTransferScreen<BPFillSenderCardFragment>(activity)
+        await { form.viewModel.btnIsEnabled.value == true }
+        form.binding.fBpFillSenderCardNum.inputText.type("5555555555554444")
+        form.binding.fBpFillSenderCardCvv.inputText.type("123")
+        form.binding.fBpFillSenderCardBtn.click()
+        followPage(waitForTransferScreen<BpremitTransferFragment>(activity).binding.bpremitTFWeb)
+        val result = waitForTransferScreen<BpremitResultFragment>(activity)
+        await { result.viewModel.showRate.value == true && result.viewModel.showSavingCard.value == true }
+        result.binding.resultPaymentContinueBtn.click()
+        waitForTransferScreen<RateStarsFragment>(activity)
+        assertTrue(transfers.senderCards.values.single().addedByUser)
+        assertEquals("SUCCESS", transfers.transfers.values.single().status)
+    }
+}
