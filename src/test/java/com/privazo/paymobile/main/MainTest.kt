@@ -53,9 +53,11 @@ import com.privazo.paymobile.screens.transfer.fenige.FenigeActivity
 import com.privazo.paymobile.stub.LoginApi
 import com.privazo.paymobile.stub.MainApi
 import com.privazo.paymobile.stub.StubData
+import com.privazo.paymobile.stub.StubServer
 import com.privazo.paymobile.stub.TransferApi
 import java.util.UUID
 import org.junit.Assert.*
+import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -63,6 +65,10 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The main screen's jobs (J9, J13-J22), each reached from the app's start. */
 class MainTest : AppTest() {
+    companion object {
+        /** The server runs before the first test's app is made, so the app's server setting points at it. */
+        @JvmStatic @BeforeClass fun startServer() { StubServer.start() }
+    }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val transfers get() = server.area<TransferApi>()

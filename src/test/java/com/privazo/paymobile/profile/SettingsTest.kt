@@ -38,7 +38,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowFingerprintManager
 
 class SettingsTest : AppTest() {
 
@@ -51,11 +54,11 @@ class SettingsTest : AppTest() {
 
     @Test
     fun j28BiometricLoginTurnedOnWithThePin() {
-        shadowOf(app.getSystemService(FingerprintManager::class.java)!!).apply {
+        Shadow.extract<ShadowFingerprintManager>(app.getSystemService(FingerprintManager::class.java)).apply {
             setIsHardwareDetected(true)
             setHasEnrolledFingerprints(true)
         }
-        shadowOf(app.getSystemService(BiometricManager::class.java)!!).setCanAuthenticate(true)
+        Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
         val (main, tab) = openProfile()
         await { tab.rlChangeBiometric.visibility == View.VISIBLE }
         tab.changeBiometricSwitch.click()

@@ -120,8 +120,8 @@ fun AppTest.deleteFirstCard(activity: Activity, list: RecyclerView) {
 
 /** The page a web view shows goes on to its result address, as the page would: handed to the screen's web client. */
 fun AppTest.followPage(web: WebView) {
-    await { shadowOf(web).lastLoadedUrl != null || shadowOf(web).lastLoadedData != null }
-    val html = shadowOf(web).lastLoadedUrl?.substringAfter("base64,") ?: shadowOf(web).lastLoadedData.data
+    await { shadowOf(web).lastLoadedUrl != null || shadowOf(web).lastLoadData != null }
+    val html = shadowOf(web).lastLoadedUrl?.substringAfter("base64,") ?: shadowOf(web).lastLoadData.data
     val target = Regex("url=([^\"]+)").find(String(Base64.decode(html, Base64.DEFAULT)))!!.groupValues[1]
     @Suppress("DEPRECATION")
     shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, target)

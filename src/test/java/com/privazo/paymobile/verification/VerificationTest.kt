@@ -3,6 +3,7 @@ package com.privazo.paymobile.verification
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.privazo.paymobile.*
 import com.privazo.paymobile.notification.fcm.SpokoFcmServices
@@ -16,6 +17,7 @@ import com.privazo.paymobile.screens.login.selfie.success.SelfieSuccessFragment
 import com.privazo.paymobile.screens.verification.VerificationActivity
 import com.privazo.paymobile.screens.verification.dialog.BlockingStatusDialog
 import com.privazo.paymobile.stub.VerificationApi
+import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import zendesk.chat.Chat
 import zendesk.classic.messaging.MessagingActivity
+import java.util.UUID
 
 class VerificationTest : AppTest() {
 
@@ -94,18 +97,31 @@ class VerificationTest : AppTest() {
         assertEquals(true, providers.chatProvider().chatState?.isChatting)
     }
 
+    /** An FCM message shows the app's notification, which opens the app; a OneSignal one is restyled by the extension. */
     @Test
-    fun j45PushMessageShowsNotificationThatOpensTheApp() {
+    fun j45PushMessagesBuildNotifications() {
         startApp()
         val message = Intent(FirebaseMessagingService.ACTION_MESSAGE)
             .putExtra("gcm.notification.title", "Transfer sent")
             .putExtra("gcm.notification.body", "Your money is on its way")
         Robolectric.buildService(SpokoFcmServices::class.java, message).create().startCommand(0, 1)
-        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        val notification = notifications.allNotifications.single()
         assertEquals("Transfer sent", shadowOf(notification).contentTitle)
         assertEquals("Your money is on its way", shadowOf(notification).contentText)
         shadowOf(app).clearNextStartedActivities()
         notification.contentIntent.send()
         assertTrue(nextActivity() is LoginActivity)
+
+        app.sendOrderedBroadcast(
+            Intent("com.google.android.c2dm.intent.RECEIVE").addCategory(app.packageName)
+                .putExtra("custom", JSONObject().put("i", UUID.randomUUID().toString()).toString())
+                .putExtra("title", "Rate us").putExtra("alert", "Tell us how we did"), null
+        )
+        await { notifications.allNotifications.size == 2 }
+        val restyled = notifications.allNotifications.first { shadowOf(it).contentTitle == "Rate us" }
+        assertEquals(R.mipmap.spoko_small_32, restyled.smallIcon.resId)
+        assertEquals(NotificationCompat.PRIORITY_MAX, restyled.priority)
+        assertEquals("Tell us how we did", shadowOf(restyled).bigText)
     }
 }

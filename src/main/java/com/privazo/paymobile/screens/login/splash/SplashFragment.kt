@@ -86,6 +86,9 @@ class SplashFragment : ObservableFragment<SplashViewModel, FLoginSplashBinding>(
         viewModel.launchPlay = {
             PlatformWrapper.openAppPage(getTAGk(this), requireContext(), activity?.packageManager)
         }
+
+        binding.fLoginSplashEnable.setOnClickListener { onCounterClick(this, it) }
+        binding.fLoginSplashShow.setOnClickListener { onLoggerClick(this, it) }
     }
 
     /*
