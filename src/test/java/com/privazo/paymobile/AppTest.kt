@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.privazo.paymobile.stub.StubServer
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,15 @@ abstract class AppTest {
     @Before
     fun resetServer() {
         server.reset()
+    }
+
+    companion object {
+        /** Before the first app of the run is created, so its server setting points here. */
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            StubServer.start()
+        }
     }
 
     /** Starts the launcher activity of the manifest. */

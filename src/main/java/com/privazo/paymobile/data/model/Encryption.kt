@@ -33,7 +33,7 @@ class Encryption private constructor(key: String, salt: String, private val iv: 
     }
 
     private fun cipher(mode: Int) = Cipher.getInstance("AES/CBC/PKCS5Padding").apply {
-        init(mode, secretKey, IvParameterSpec(iv))
+        init(mode, secretKey, IvParameterSpec(this@Encryption.iv))
     }
 
     companion object {
