@@ -166,7 +166,6 @@ class TransferApi(private val server: StubServer) : StubArea {
     private fun caller(call: StubServer.Call): StubData.User? = server.user(call)
         ?: transferOfJwt(call)?.let { server.data.usersById[it.userId] }
         ?: call.header("X-Authenticated-User")?.let { server.data.usersById[it] }
-        ?: null.also { server.log("DEBUG no caller ${call.path} auth=${call.header("Authorization")} user=${call.header("X-Authenticated-User")} jwts=${transfers.values.map { it.jwt }}") }
 
     private fun denied() = server.error(-1250, "Access token expired")
 

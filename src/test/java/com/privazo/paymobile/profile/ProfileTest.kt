@@ -135,9 +135,10 @@ class ProfileTest : AppTest() {
         await { step(change, R.id.recipient_container_pin_code_change) is ChangePinFragmentStepThree }
         typePin(step(change, R.id.recipient_container_pin_code_change)!!.requireView(), "5678")
         await { (step(change, R.id.recipient_container_pin_code_change) as? ChangePinFragmentStepFour)?.view != null }
-        typePin(step(change, R.id.recipient_container_pin_code_change)!!.requireView(), "5678")
-        await { change.isFinishing }
-        assertEquals("5678", AppPreferences.getOld())
+        val four = step(change, R.id.recipient_container_pin_code_change)!!.views<FragmentPinCodeChangeStepFourBinding>()
+        typePin(four.root, "5678")
+        four.btnChangePinStepFourSave.click()
+        await { change.isFinishing && AppPreferences.getOld() == "5678" }
         shadowOf(app).clearNextStartedActivities()
         val login = startApp()
         typePin(waitForScreen<PinLoginFragment>(login).requireView(), "5678")

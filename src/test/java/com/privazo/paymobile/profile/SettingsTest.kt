@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.ClipboardManager
 import android.content.Intent
 import android.content.pm.ActivityInfo
+import android.content.pm.PackageManager
 import android.content.pm.ResolveInfo
 import android.hardware.biometrics.BiometricManager
 import android.hardware.fingerprint.FingerprintManager
@@ -11,6 +12,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
@@ -59,6 +61,7 @@ class SettingsTest : AppTest() {
             setHasEnrolledFingerprints(true)
         }
         Shadow.extract<ShadowBiometricManager>(app.getSystemService(BiometricManager::class.java)).setCanAuthenticate(true)
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_FINGERPRINT, true)
         val (main, tab) = openProfile()
         await { tab.rlChangeBiometric.visibility == View.VISIBLE }
         tab.changeBiometricSwitch.click()
@@ -69,14 +72,25 @@ class SettingsTest : AppTest() {
         assertTrue(tab.changeBiometricSwitch.isChecked)
     }
 
+    /**
+     * The night mode is process-wide and recreates every activity AppCompat knows of: those that
+     * earlier tests left behind (their environment is gone) are forgotten before it changes.
+     */
+    private fun forgetOtherTestsActivities() =
+        (AppCompatDelegate::class.java.getDeclaredField("sActivityDelegates").apply { isAccessible = true }
+            .get(null) as MutableCollection<*>).clear()
+
     @Test
     fun j29DarkModeRestartsTheScreenDark() {
+        forgetOtherTestsActivities()
         val (main, tab) = openProfile()
         tab.rlChangeTheme.click()
         assertTrue(AppPreferences.uiMode)
         assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode())
         assertTrue(main.isFinishing)
         assertEquals(MainActivity::class.java.name, started().component!!.className)
+        forgetOtherTestsActivities()
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
     }
 
     @Test
@@ -113,10 +127,14 @@ class SettingsTest : AppTest() {
         tab.fTabProfileMarketingContainer.click()
         val screen = awaitScreen<Fragment>(main, R.id.a_main_nav_host_fragment).views<FMainMarketingBinding>()
         await { screen.root.descendants().filterIsInstance<MaterialCheckBox>().count() == 3 }
-        screen.root.descendants().filterIsInstance<MaterialCheckBox>().first().click()
+        fun box(text: String) = (screen.root.descendants().filterIsInstance<TextView>()
+            .first { it.text.toString() == text }.parent as ViewGroup).getChildAt(0) as MaterialCheckBox
+        assertEquals(listOf(true, false), listOf(box("Personalised ads").isChecked, box("News and offers").isChecked))
+        box("Personalised ads").click()
+        box("News and offers").click()
         screen.fMarketingContinueBtn.click()
-        await { server.area<LoginApi>().termStatus[user().id]?.size == 3 }
-        assertEquals(mapOf("gmc-ads" to "ACCEPTED", "gmc-analytics" to "REJECTED", "smc-news" to "REJECTED"),
+        await { server.area<LoginApi>().termStatus[user().id]?.get("smc-news") == "ACCEPTED" }
+        assertEquals(mapOf("gmc-ads" to "REJECTED", "gmc-analytics" to "ACCEPTED", "smc-news" to "ACCEPTED"),
             server.area<LoginApi>().termStatus[user().id])
     }
 

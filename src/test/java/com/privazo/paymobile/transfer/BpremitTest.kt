@@ -15,19 +15,12 @@ import com.privazo.paymobile.screens.transfer.bpremit.total.BPTotalFragment
 import com.privazo.paymobile.screens.transfer.bpremit.transfer.BpremitTransferFragment
 import com.privazo.paymobile.screens.transfer.bpremit.transfer_result.BpremitResultFragment
 import com.privazo.paymobile.stub.ProfileApi
-import com.privazo.paymobile.stub.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 
 class BpremitTest : AppTest() {
-
-    companion object {
-        /** The server runs before the first test's app is made, so the app's server setting points at it. */
-        @JvmStatic @BeforeClass fun startServer() { StubServer.start() }
-    }
 
     /** A new receiver "to an individual": its form filled and continued. */
     private fun newReceiver(activity: Activity, surname: String, card: String): FillReceiverWorldFragment {

@@ -14,19 +14,12 @@ import com.privazo.paymobile.screens.transfer.fenige.sender_card.SenderCardsFrag
 import com.privazo.paymobile.screens.transfer.fenige.total.FenigeTotalFragment
 import com.privazo.paymobile.screens.transfer.fenige.transfer_result.FenigeResultFragment
 import com.privazo.paymobile.stub.ProfileApi
-import com.privazo.paymobile.stub.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 
 class FenigeTest : AppTest() {
-
-    companion object {
-        /** The server runs before the first test's app is made, so the app's server setting points at it. */
-        @JvmStatic @BeforeClass fun startServer() { StubServer.start() }
-    }
 
     /** A saved receiver without a card, picked from the list: the sender cards screen. */
     private fun toSenderCards(): Pair<Activity, SenderCardsFragment> {

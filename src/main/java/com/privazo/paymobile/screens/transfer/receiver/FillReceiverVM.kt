@@ -170,11 +170,11 @@ class FillReceiverVM : ObservableViewModel() {
         dependencyCode: String,
         callback: (List<IItem>, error: String) -> Unit
     ) {
-        val emptyMessage = App.appContext.getString(R.string.error_no_item_in_list)
         when (listType) {
+            // A bank is customizable: picking it opens the list of its branches.
             "banks" -> App.useCaseContainer.bankListUseCase.run {
                 directionId = this@FillReceiverVM.directionId
-                loadList(this, callback) { list -> list.map { IItem(it.code, it.name) } }
+                loadList(this, callback) { list -> list.map { IItem(it.code, it.name, true) } }
             }
             "bankBranches" -> App.useCaseContainer.bankBranchListUseCase.run {
                 directionId = this@FillReceiverVM.directionId
@@ -206,7 +206,7 @@ class FillReceiverVM : ObservableViewModel() {
                 scope = "RECEIVER"
                 loadList(this, callback) { list -> list.map { IItem(it.countryId, it.localName ?: it.name) } }
             }
-            else -> callback(emptyList(), emptyMessage)
+            else -> callback(emptyList(), App.appContext.getString(R.string.error_no_item_in_list))
         }
     }
 

@@ -261,8 +261,8 @@ class BPTotalVM : ObservableViewModel() {
         // payByCardAvailable below.
         currentCardPaymentMethod = when {
             ffpgPaymentMethod -> PAY_BY_CARD
-            checkoutPaymentMethod -> TRANSACT_PAYOUT_TYPE
-            transactPaymentMethod -> CHECKOUT_PAYOUT_TYPE
+            checkoutPaymentMethod -> CHECKOUT_PAYOUT_TYPE
+            transactPaymentMethod -> TRANSACT_PAYOUT_TYPE
             else -> ""
         }
         this.payByCardAvailable.postValue(currentCardPaymentMethod.isNotBlank())
