@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.privazo.paymobile.stub.StubServer
+import org.junit.After
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.runner.RunWith
@@ -23,10 +24,17 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 abstract class AppTest {
     val server: StubServer = StubServer.start()
+    private val launched = mutableListOf<ActivityController<out Activity>>()
 
     @Before
     fun resetServer() {
         server.reset()
+    }
+
+    /** The system ends a test's activities; otherwise the next test's app still holds them. */
+    @After
+    fun finishActivities() {
+        launched.reversed().forEach { runCatching { it.close() } }
     }
 
     companion object {
@@ -48,6 +56,7 @@ abstract class AppTest {
     fun launch(intent: Intent): Activity {
         val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
         val controller: ActivityController<out Activity> = Robolectric.buildActivity(cls, intent)
+        launched += controller
         return controller.setup().get()
     }
 

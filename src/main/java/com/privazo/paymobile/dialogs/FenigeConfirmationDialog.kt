@@ -101,7 +101,8 @@ class FenigeConfirmationDialog : BindingDialogFragment<DfFenigeConfirmationBindi
 
     private fun sendResult(action: String) {
         val accepted = ArrayList(checkBoxes.filter { it.key.isChecked }.map { it.value.id })
-        val watched = ArrayList(termList.map { it.id })
+        // The terms shown but not accepted count as seen.
+        val watched = ArrayList(termList.map { it.id } - accepted.toSet())
         val result = bundleOf(
             "DIALOG_USER_ACTION" to action,
             "ACCEPTED_TERMS" to accepted,

@@ -96,6 +96,9 @@ class SettingsTest : AppTest() {
     @Test
     fun j30LimitsShowWhatIsLeftAndOfferAnUpgrade() {
         val (_, tab) = openProfile()
+        // A transfer of 1000 PLN (230 EUR) sent today.
+        server.area<TransferApi>().transfers["t1"] =
+            TransferApi.Transfer("t1", user().id, "BPREMIT", "BP-UA-CARD", "r1", 1000.0, "POL").apply { status = "SUCCESS" }
         tab.fTabProfileLimitsContainer.click()
         val limits = nextActivity()!!
         val screen = awaitScreen<Fragment>(limits, R.id.a_limits_nav_host_fragment).views<FLimitsLimitBinding>()
@@ -103,7 +106,7 @@ class SettingsTest : AppTest() {
         await { screen.fLimitsRecycler.findViewHolderForAdapterPosition(0) != null }
         val day = DataBindingUtil.getBinding<ILimitInfoBinding>(screen.fLimitsRecycler.findViewHolderForAdapterPosition(0)!!.itemView)!!
         assertEquals("Daily amount", day.fLimitsDailyTitle.text)
-        assertTrue(day.fLimitsDailyLimit.text.contains("500"))
+        assertTrue(day.fLimitsDailyLimit.text.contains("270"))
         screen.fLimitsQuantityBtn.click()
         assertEquals(1, screen.fLimitsRecycler.adapter!!.itemCount)
         screen.fLimitsUpBtn.click()

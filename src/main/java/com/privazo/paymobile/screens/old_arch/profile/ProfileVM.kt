@@ -152,7 +152,7 @@ class ProfileVM : BaseVM() {
     }
 
     companion object {
-        private const val SUPPORT_PHONE = "+48 22 100 20 30"
+        private const val SUPPORT_PHONE = "+48 000 000 000"
         private const val SUPPORT_EMAIL = "support@remit.example"
     }
 }
