@@ -8,6 +8,7 @@ import androidx.work.Configuration;
 import androidx.work.WorkManager;
 
 import com.chibatching.kotpref.Kotpref;
+import com.onesignal.OneSignal;
 import com.privazo.paymobile.api.ApiModule;
 import com.privazo.paymobile.api.new_api.ApiProvider;
 import com.privazo.paymobile.data.AppPreferences;
@@ -85,7 +86,8 @@ public class App extends Application {
     LogDao logDao = AppDataBase.Companion.getInstance(this).getLogDao();
     logManager = new LoggerManager(logDao, new LoggingRepoImpl(logDao), new ErrorMapper());
     if (!WorkManager.isInitialized()) {
-      WorkManager.initialize(this, new Configuration.Builder().build());
+      WorkManager.initialize(this,
+          new Configuration.Builder().setDefaultProcessName(getPackageName()).build());
     }
 
     ApiProvider.INSTANCE.initialize();
@@ -109,5 +111,7 @@ public class App extends Application {
     PlatformWrapper.INSTANCE.initiate(this);
     // The chat service's account key is not part of the project.
     Chat.INSTANCE.init(this, "");
+    OneSignal.initWithContext(this);
+    OneSignal.setAppId(Config.ONE_SIGNAL_APP_ID);
   }
 }

@@ -56,6 +56,9 @@ object Config {
     internal val deviceID = "DEVICE_ID_PLACEHOLDER"
     const val GC_PROJECT_NUMBER = 0L
 
+    /** The push service's app id is not part of the project: a placeholder lets the library run. */
+    const val ONE_SIGNAL_APP_ID = "00000000-0000-4000-8000-000000000000"
+
     /**
      * The stand-in server setting: when the system property paymobile.server is set (for example
      * http://127.0.0.1:8080/), it replaces the scheme and host of a server address; the path stays.

@@ -158,7 +158,7 @@ class LoginApi(private val server: StubServer) : StubArea {
                 ""
             }
             if (user == null || user.password != password) return@route server.error(-1250, "Wrong login or password")
-            server.ok(mapOf("status" to 0, "tempToken" to server.data.newSession(user)))
+            server.ok(mapOf("status" to (server.area<VerificationApi>().kycCode(user) ?: 0), "tempToken" to server.data.newSession(user)))
         }
 
         server.route("POST", "/api/private/terms/v2") { call ->

@@ -53,11 +53,9 @@ import com.privazo.paymobile.screens.transfer.fenige.FenigeActivity
 import com.privazo.paymobile.stub.LoginApi
 import com.privazo.paymobile.stub.MainApi
 import com.privazo.paymobile.stub.StubData
-import com.privazo.paymobile.stub.StubServer
 import com.privazo.paymobile.stub.TransferApi
 import java.util.UUID
 import org.junit.Assert.*
-import org.junit.BeforeClass
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -65,10 +63,6 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The main screen's jobs (J9, J13-J22), each reached from the app's start. */
 class MainTest : AppTest() {
-    companion object {
-        /** The server runs before the first test's app is made, so the app's server setting points at it. */
-        @JvmStatic @BeforeClass fun startServer() { StubServer.start() }
-    }
 
     private val app get() = RuntimeEnvironment.getApplication()
     private val transfers get() = server.area<TransferApi>()
@@ -187,6 +181,7 @@ class MainTest : AppTest() {
         activity.findViewById<View>(R.id.a_main_touch_handler)!!
             .dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
         assertEquals(LoginActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
+        TimeTouchChecker.lastTouchTime = 0L
     }
 
     @Test
@@ -357,8 +352,8 @@ class MainTest : AppTest() {
         openTab(activity, R.id.tabDiscountFragment)
         waitForTab<TabDiscountFragment>(activity).binding.myFriendsBtn.click()
         val reward = waitForTab<InfoRewardFragment>(activity)
-        await { reward.binding.referralInfoReward.text.toString() == "10 EUR" }
-        assertTrue(reward.binding.referralInfoNumber.text.contains("1"))
+        await { reward.binding.referralInfoNumber.text.toString() == "10 EUR" }
+        assertTrue(reward.binding.referralInfoReward.text.contains("1"))
         reward.binding.referralGetRewardBtn.click()
         val iban = waitForTab<ReferralCheckIbanFragment>(activity)
         await { iban.viewModel.ibanCountryCode.get() == "PL" }

@@ -3,6 +3,7 @@ package com.privazo.paymobile.verification
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
+import android.view.View
 import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.privazo.paymobile.*
@@ -33,7 +34,7 @@ class VerificationTest : AppTest() {
     private val verification get() = server.area<VerificationApi>()
 
     /** A user the server knows, in the verification state given, signing in by phone on a fresh app. */
-    private fun signInAs(status: String, approve: Boolean?): Pair<Activity, VerificationApi.Verification> {
+    private fun signInAs(status: String, approve: Boolean): Pair<Activity, VerificationApi.Verification> {
         val user = verification.of(existingAccount()).apply { this.status = status; this.approve = approve }
         return startApp().also { signInByPhone(it) } to user
     }
@@ -73,7 +74,7 @@ class VerificationTest : AppTest() {
         typePin(waitForScreen<PinLoginFragment>(login).requireView(), TEST_PIN)
         await { shadowOf(app).peekNextStartedActivity()?.component?.className == VerificationActivity::class.java.name }
         val screen = nextActivity()!!
-        screen.findViewById<android.view.View>(R.id.f_tariffs_verify_btn)!!.click()
+        screen.findViewById<View>(R.id.f_tariffs_verify_btn)!!.click()
         await { screen.isFinishing }
         assertEquals("KYC_FAILED", user.status)
 
