@@ -177,7 +177,7 @@ class LoginApi(private val server: StubServer) : StubArea {
         server.route("POST", "/api/private/terms/accept/v2") { call ->
             val user = server.user(call) ?: return@route server.error(-1250, "Access token expired")
             val mine = termStatus.getOrPut(user.id) { mutableMapOf() }
-            listOf("acceptedTermsIds" to "ACCEPTED", "seenTermsIds" to "SEEN", "rejectedTermsIds" to "REJECTED")
+            listOf("seenTermsIds" to "SEEN", "acceptedTermsIds" to "ACCEPTED", "rejectedTermsIds" to "REJECTED")
                 .forEach { (field, status) ->
                     call.body.getAsJsonArray(field)?.forEach { id ->
                         if (terms.none { it.id == id.asString }) return@route server.error(-1, "Unknown term ${id.asString}")
