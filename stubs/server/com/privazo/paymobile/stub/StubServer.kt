@@ -126,7 +126,6 @@ class StubServer private constructor() {
     companion object {
         const val SETTING = "paymobile.server"
 
-        private val AREAS = listOf("LoginApi", "VerificationApi", "MainApi", "ProfileApi", "TransferApi")
 
         private var running: StubServer? = null
 
@@ -147,11 +146,7 @@ class StubServer private constructor() {
         }
 
         private fun registerAll(server: StubServer) {
-            AREAS.mapNotNull { name ->
-                // An area whose file is left out of a build is skipped.
-                runCatching { Class.forName("com.privazo.paymobile.stub.$name") }.getOrNull()
-                    ?.getConstructor(StubServer::class.java)?.newInstance(server) as StubArea?
-            }.forEach {
+            listOf(LoginApi(server), VerificationApi(server), MainApi(server), ProfileApi(server), TransferApi(server)).forEach {
                 server.areas[it.javaClass] = it
                 it.register()
             }
