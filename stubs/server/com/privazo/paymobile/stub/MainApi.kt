@@ -65,7 +65,7 @@ class MainApi(private val server: StubServer) : StubArea {
     }
 
     private fun kycError(user: StubData.User) =
-        (server.areas[VerificationApi::class.java] as VerificationApi?)?.kycError(user)
+        server.area<VerificationApi>().kycError(user)
 
     private fun workflowJson(name: String) = mapOf(
         "name" to name, "localName" to workflowNames.getValue(name), "currencies" to null,
