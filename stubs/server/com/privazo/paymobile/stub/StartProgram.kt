@@ -13,33 +13,25 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.privazo.paymobile.AppTest
 import java.io.File
+import java.time.Duration
 import org.junit.Test
-import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
-@RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StartProgram {
-    private val server = StubServer.start()
+class StartProgram : AppTest() {
 
     @Test
     fun start() {
-        val app = RuntimeEnvironment.getApplication()
-        val intent = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-        val cls = Class.forName(intent.component!!.className).asSubclass(Activity::class.java)
-        var activity: Activity = Robolectric.buildActivity(cls, intent).setup().get()
-        // The splash waits a few seconds, then the app moves on by itself.
+        var activity: Activity = startApp()
+        // The splash waits a few seconds, then the app moves on by itself; the app's clock moves
+        // on with the real one.
         val end = System.currentTimeMillis() + (System.getProperty("start.seconds", "8").toLong() * 1000)
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { next ->
-                activity = Robolectric.buildActivity(Class.forName(next.component!!.className).asSubclass(Activity::class.java), next).setup().get()
-            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            nextActivity()?.let { activity = it }
             Thread.sleep(50)
         }
         val root = activity.window.decorView
