@@ -140,6 +140,4 @@ class BPTotalFragment : ObservableFragment<BPTotalVM, FBpTotalBinding>(), Messag
         logger.logEvent(Event("onPositiveClick"))
         viewModel.handleAction(actionName)
     }
-
-    override fun onNegativeClick() {}
 }

@@ -97,8 +97,6 @@ class SenderCardsFragment : ObservableFragment<
         handleAction(actionName)
     }
 
-    override fun onNegativeClick() {}
-
     /**
      * Attestation
      */
