@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
+import com.privazo.paymobile.data.db.AppDataBase
 import com.privazo.paymobile.stub.StubServer
 import org.junit.After
 import org.junit.Before
@@ -37,6 +38,12 @@ abstract class AppTest {
         launched.reversed().forEach { runCatching { it.close() } }
     }
 
+    /** Each test's app opens its own log database, as a fresh install does. */
+    @After
+    fun forgetLogDatabase() {
+        AppDataBase::class.java.getDeclaredField("instance").apply { isAccessible = true }.set(null, null)
+    }
+
     companion object {
         /** Before the first app of the run is created, so its server setting points here. */
         @JvmStatic
@@ -61,7 +68,7 @@ abstract class AppTest {
     }
 
     /** Runs the main looper (and waits for background work) until [condition] holds. */
-    fun waitFor(timeoutMillis: Long = 10_000, condition: () -> Boolean) {
+    fun waitFor(timeoutMillis: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()

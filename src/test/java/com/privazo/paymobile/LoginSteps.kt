@@ -52,7 +52,8 @@ fun AppTest.existingAccount(phone: String = TEST_PHONE): StubData.User =
 /** On the registration screen: the phone typed and the SMS asked for; the code screen is next. */
 fun AppTest.requestSms(activity: Activity, phone: String = TEST_PHONE): VerifyRegisterFragment {
     val register = waitForScreen<RegisterFragment>(activity)
-    await { register.viewModel.countryCode.value != null }
+    // After a restart the view model is kept and reloads the countries: the load must end first.
+    await { register.viewModel.countryCode.value != null && register.viewModel.progressing.value == false }
     register.binding.fLoginRegistrationNumberLayoutInput.type(phone)
     register.binding.fLoginRegistrationContinueBtn.click()
     return waitForScreen(activity)

@@ -187,7 +187,9 @@ class LoginTest : AppTest() {
             override fun onActivityDestroyed(a: Activity) {}
         })
         val first = startApp()
-        val spinner = waitForScreen<RegisterFragment>(first).binding.fLoginRegistrationLangSpinner
+        val register = waitForScreen<RegisterFragment>(first)
+        await { register.viewModel.progressing.value == false }
+        val spinner = register.binding.fLoginRegistrationLangSpinner
         spinner.setSelection(LangList.list.indexOfFirst { it.locale == "uk" })
         await { latest !== first }
         val restarted = latest!!
