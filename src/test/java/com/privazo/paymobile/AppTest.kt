@@ -82,7 +82,9 @@ abstract class AppTest {
     fun nextActivity(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         ?.let { launch(it) }
 
+    /** Clicks as a user can: only a view that is shown and enabled. */
     fun View.click() {
+        if (!isShown || !isEnabled) throw AssertionError("$this is hidden or disabled: no user can click it")
         performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }

@@ -168,10 +168,12 @@ class LoginTest : AppTest() {
     }
 
     @Test
-    fun j6AnotherAccountGoesBackToRegistration() {
+    fun j6AnotherAccountGoesBackToRegistrationAndCreatesItsOwnPin() {
         val activity = restartWithPin()
         waitForScreen<PinLoginFragment>(activity).binding.fLoginPinAnotherLoginBtn.click()
-        waitForScreen<RegisterFragment>(activity)
+        existingAccount("+48501234999")
+        signInByPhone(activity, "+48501234999")
+        waitForScreen<CreatePinFragment>(activity)
     }
 
     @Test

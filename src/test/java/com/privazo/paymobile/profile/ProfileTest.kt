@@ -43,6 +43,7 @@ class ProfileTest : AppTest() {
     fun j23ProfileShowsTheUserRefreshesAndHandsTheStatusToVerification() {
         val (_, tab) = openProfile()
         assertEquals(app.getString(R.string.profile_tab_status_not_verified), tab.fTabProfileStatusText.text)
+        assertEquals(app.getString(R.string.profile_tab_version_info, BuildConfig.VERSION_NAME), tab.apkVersion.text.toString())
         profileOf(user()).values += mapOf("FirstName" to "Anna", "LastName" to "Nowak")
         val refresh = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
         (refresh.get(tab.swipeRefreshProfile) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
@@ -85,7 +86,7 @@ class ProfileTest : AppTest() {
         form.root.field("E-mail").inputClickView.click()
         val change = nextActivity()!!
         val one = step(change, R.id.recipient_container_email_change)!!.views<FragmentChangeEmailStepOneBinding>()
-        one.textInputPhoneNumber.inputText.type("anna@mail.example")
+        one.textInputPhoneNumber.inputText.type("anna@mail.test")
         one.btnChangeEmailNext.click()
         await { (step(change, R.id.recipient_container_email_change) as? ChangeEmailFragmentTwo)?.view != null }
         val two = step(change, R.id.recipient_container_email_change)!!.views<FragmentChangeEmailStepTwoBinding>()
@@ -98,8 +99,8 @@ class ProfileTest : AppTest() {
     fun j25EmailChangedWithTheCodeGoesBackToTheForm() {
         val (change, _) = changeEmail(null)
         await { change.isFinishing }
-        assertEquals("anna@mail.example", profileOf(user()).values["Email"])
-        assertEquals("anna@mail.example", shadowOf(change).resultIntent.getStringExtra("NEW_VALUE"))
+        assertEquals("anna@mail.test", profileOf(user()).values["Email"])
+        assertEquals("anna@mail.test", shadowOf(change).resultIntent.getStringExtra("NEW_VALUE"))
     }
 
     @Test

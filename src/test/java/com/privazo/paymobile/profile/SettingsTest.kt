@@ -34,6 +34,7 @@ import com.privazo.paymobile.screens.old_arch.profile.TabProfileFragment
 import com.privazo.paymobile.screens.verification.VerificationActivity
 import com.privazo.paymobile.stub.LoginApi
 import com.privazo.paymobile.stub.TransferApi
+import com.privazo.paymobile.stub.VerificationApi
 import com.privazo.paymobile.utils.logger.work.SendLogsWorker
 import org.junit.Assert.*
 import kotlinx.coroutines.runBlocking
@@ -114,6 +115,16 @@ class SettingsTest : AppTest() {
     }
 
     @Test
+    fun limitsOfAVerifiedUserOfferNoUpgrade() {
+        val (_, tab) = openProfile()
+        server.area<VerificationApi>().of(user()).status = "KYC_PASSED"
+        tab.fTabProfileLimitsContainer.click()
+        val screen = awaitScreen<Fragment>(nextActivity()!!, R.id.a_limits_nav_host_fragment).views<FLimitsLimitBinding>()
+        await { screen.fLimitsRecycler.adapter?.itemCount == 2 && screen.fLimitsUpgrade.isShown }
+        assertFalse(screen.fLimitsUpBtn.isEnabled)
+    }
+
+    @Test
     fun j31LegalPageByLocaleAndPdfOutside() {
         openProfile().second.rlLegalAgreement.click()
         val web = nextActivity()!!.views<ALegalBinding>().aLegalWebView
@@ -150,6 +161,7 @@ class SettingsTest : AppTest() {
         assertEquals("5", server.area<TransferApi>().ratings[user().id])
         thanks.fRateThankBtn.click()
         assertEquals(Intent.ACTION_VIEW, started().action)
+        awaitScreen<TabProfileFragment>(main, R.id.a_main_nav_host_fragment)
     }
 
     @Test

@@ -85,6 +85,7 @@ class PinLoginViewModel : ObservableViewModel() {
 
     fun onAnotherLoginClick() {
         disableControls()
+        clearUserInfo()
         navigate(PinLoginFragmentDirections.actionPinLoginFragmentToRegisterFragment())
     }
 
