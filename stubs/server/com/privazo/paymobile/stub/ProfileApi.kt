@@ -76,7 +76,7 @@ class ProfileApi(private val server: StubServer) : StubArea {
         Field("JobPosition", "questionnaire", "Position", setOf("aml"), "List", "jobPositionAML"),
         Field("IncomeType", "questionnaire", "Kind of income", setOf("aml"), "List", "incomeType"),
         Field("MonthlyIncome", "questionnaire", "Monthly income", setOf("aml"), "List", "monthlyIncome"),
-        Field("Profession", "questionnaire", "Profession", setOf("bp_extended"), "List", "profession")
+        Field("Profession", "questionnaire", "Profession", setOf("bp_extended"), "List", "profession", required = true)
     )
 
     val catalogs = mapOf(
@@ -107,7 +107,7 @@ class ProfileApi(private val server: StubServer) : StubArea {
         if (name == "Phone") user.phone else of(user).values[name] ?: ""
 
     /** True when every required field of [screen] has a value. */
-    private fun completed(user: StubData.User, screen: String) =
+    fun completed(user: StubData.User, screen: String) =
         fields.none { screen in it.screens && it.required && value(user, it.name).isBlank() }
 
     private fun newCode() = "%06d".format(Random.nextInt(1_000_000))

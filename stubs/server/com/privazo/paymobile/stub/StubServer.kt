@@ -44,7 +44,7 @@ class StubServer private constructor() {
         fun str(name: String): String? = body.get(name)?.takeIf { !it.isJsonNull }?.asString
     }
 
-    /** An answer: HTTP status and JSON body. */
+    /** An answer: HTTP status and JSON body (or a web page, as a String). */
     class Reply(val code: Int, val body: Any?)
 
     private class Route(val method: String, val pattern: Regex, val handler: (Call) -> Reply)
@@ -113,8 +113,9 @@ class StubServer private constructor() {
             Reply(500, mapOf("status" to 500, "message" to e.toString()))
         }
         log("${exchange.requestMethod} $path -> ${reply.code}")
-        val bytes = (if (reply.body is JsonElement) reply.body.toString() else gson.toJson(reply.body)).toByteArray()
-        exchange.responseHeaders.add("Content-Type", "application/json")
+        val html = reply.body as? String
+        val bytes = (html ?: if (reply.body is JsonElement) reply.body.toString() else gson.toJson(reply.body)).toByteArray()
+        exchange.responseHeaders.add("Content-Type", if (html != null) "text/html" else "application/json")
         exchange.sendResponseHeaders(reply.code, bytes.size.toLong())
         exchange.responseBody.use { it.write(bytes) }
     }

@@ -3,7 +3,8 @@
  * their tariffs, receivers and their requisites per direction, the catalog lists, the receiver
  * phone check, the card vault (records stored and answered by vault id), receiver and sender cards
  * checked (Luhn, expiry) and saved from vault records, bpremit transfers (create, init, payment
- * data, card payment, partner pages whose redirect carries the result, rerun), fenige transfers
+ * data, card payment, payment pages where the payer pays or declines, whose end sets the transfer's
+ * state and the result, rerun), fenige transfers
  * (create, rerun, summary, pre-authorization, ACS, initialize, authorization, finalize, send) and
  * the rating. Every transfer stays in [transfers] (the history reads [history]). Part of the
  * stand-in server (StubServer).
@@ -96,6 +97,9 @@ class TransferApi(private val server: StubServer) : StubArea {
 
     /** From this sender amount on, a bpremit transfer needs the AML questionnaire. */
     val amlLimit = 2000.0
+
+    /** From this sender amount on, a bpremit transfer needs the sender's extended data in its profile. */
+    val extendedLimit = 5000.0
 
     /** 3-D Secure by card number; any other card is frictionless. */
     val threeDs = mapOf(
@@ -209,6 +213,13 @@ class TransferApi(private val server: StubServer) : StubArea {
 
     private fun page(text: String, target: String) =
         "<html><head><meta http-equiv=\"refresh\" content=\"0; url=$target\"></head><body>$text</body></html>"
+
+    /** A bpremit payment page: its Pay and Decline links end it at payment/end. */
+    private fun paymentPage(text: String, t: Transfer): String {
+        val end = "${server.url}bpremit-back/payment/end?trxId=${t.id}&pay="
+        return "data:text/html;base64," +
+            base64("<html><body>$text <a href=\"${end}true\">Pay</a> <a href=\"${end}false\">Decline</a></body></html>")
+    }
 
     private fun base64(text: String) = Base64.getEncoder().encodeToString(text.toByteArray())
 
@@ -337,9 +348,9 @@ class TransferApi(private val server: StubServer) : StubArea {
 
     private fun currency(code: String) = mapOf("currencyCode" to code, "abcISOCode" to code)
 
-    /** The result page the bpremit payment pages go to. */
-    private fun resultUrl(t: Transfer, extra: String = "") =
-        "${server.url}bpremit-back/payment/result?status=200&trxId=${t.id}&trackingNumber=${t.trackingNumber}$extra"
+    /** The result page a bpremit payment page ends at: paid with its tracking number, or rejected and open to a rerun. */
+    private fun resultUrl(t: Transfer, extra: String = "") = "${server.url}bpremit-back/payment/result?trxId=${t.id}" +
+        if (t.status == "SUCCESS") "&status=200&trackingNumber=${t.trackingNumber}$extra" else "&status=400&rerunAvailable=true"
 
     private fun paid(t: Transfer) {
         t.status = "SUCCESS"
@@ -560,7 +571,8 @@ class TransferApi(private val server: StubServer) : StubArea {
         server.route("POST", "/bpremit-back/transfer/sender/card/update/v1") { call -> updateCard(call) }
 
         // The amounts from the direction's tariff; errorType when the transfer's receiver (or the
-        // receiver's card) is not complete, or when it needs the AML questionnaire not yet answered.
+        // receiver's card) is not complete, or when it needs the AML questionnaire not yet answered or
+        // the extended data (the bp_extended form's required fields) not yet in the sender's profile.
         server.route("POST", "/bpremit-back/transfer/create/v2") { call ->
             val user = caller(call) ?: return@route denied()
             val t = transferOf(user, call.str("transferId")) ?: return@route server.error(-1, "Transfer not found")
@@ -571,12 +583,13 @@ class TransferApi(private val server: StubServer) : StubArea {
                 receiver == null || !completed(receiver) -> "receiver"
                 d.workflow == "CARD" && receiver.cardSkyflowId == null -> "receiver_card"
                 t.senderAmount >= amlLimit && !t.amlPassed -> "aml"
+                t.senderAmount >= extendedLimit && !server.area<ProfileApi>().completed(user, "bp_extended") -> "bp_extended"
                 else -> null
             }
             if (errorType != null) {
                 return@route server.ok(mapOf(
                     "status" to 0, "transferId" to t.id, "errorType" to errorType,
-                    "statusDescription" to if (errorType == "aml") "Please answer a few questions about this transfer"
+                    "statusDescription" to if (errorType == "aml" || errorType == "bp_extended") "Please answer a few questions about this transfer"
                     else "Please complete the receiver's details"
                 ))
             }
@@ -589,8 +602,8 @@ class TransferApi(private val server: StubServer) : StubArea {
             ))
         }
 
-        // The partner's page for the payment method: it takes the payment and goes on to the
-        // result page. A saved card picked for the payment is noted on the transfer.
+        // The partner's page for the payment method, where the payer pays or declines. A saved card
+        // picked for the payment is noted on the transfer.
         server.route("POST", "/bpremit-back/transfer/pay/v2") { call ->
             val user = caller(call) ?: return@route denied()
             val t = transferOf(user, call.str("transferId")) ?: return@route server.error(-1, "Transfer not found")
@@ -600,8 +613,7 @@ class TransferApi(private val server: StubServer) : StubArea {
             }
             val partnerType = call.str("partnerType") ?: ""
             if (partnerType == "FFPG") return@route server.ok(mapOf("status" to 0, "partnerType" to partnerType, "msg" to "Card payment"))
-            paid(t)
-            val link = "data:text/html;base64," + base64(page("Payment by $partnerType", resultUrl(t)))
+            val link = paymentPage("Payment by $partnerType", t)
             val key = mapOf(
                 "TPAY_BLIK" to "blikLink", "BLIK_FFPG" to "blikFfpgLink", "SOFORT" to "sofortLink",
                 "CHECKOUT" to "checkoutLink", "TRANSACT365" to "transactLink"
@@ -609,18 +621,25 @@ class TransferApi(private val server: StubServer) : StubArea {
             server.ok(mapOf("status" to 0, "partnerType" to partnerType, key to link))
         }
 
-        // Pays with the transfer's card; the card's bank page goes on to the result page.
+        // Pays with the transfer's card on the card's bank page, where the payer pays or declines.
         server.route("POST", "/bpremit-back/transfer/ffpg/pay") { call ->
             val user = caller(call) ?: return@route denied()
             val t = transferOf(user, call.str("transferId")) ?: return@route server.error(-1, "Transfer not found")
-            val card = card(t) ?: return@route server.error(-1, "No card for the payment")
+            card(t) ?: return@route server.error(-1, "No card for the payment")
             if (call.str("secureCode")?.matches(Regex("[0-9]{3}")) != true) return@route server.error(-1, "Wrong CVV")
-            paid(t)
-            val target = resultUrl(t, "&cardId=${card.id}&maskedCard=${mask(cardNumber(card.skyflowId))}&canSave=${!card.addedByUser}")
             server.ok(mapOf(
                 "status" to 0, "chargeStatus" to "CHARGED",
-                "redirectUrl" to "data:text/html;base64," + base64(page("3-D Secure", target))
+                "redirectUrl" to paymentPage("3-D Secure", t)
             ))
+        }
+
+        // A payment page ends: the transfer is paid or rejected as the payer chose there, and the
+        // page goes on to the result page (with the card that paid, if any).
+        server.route("GET", "/bpremit-back/payment/end") { call ->
+            val t = transfers[call.query["trxId"]]?.takeIf { it.status == "CREATED" } ?: return@route server.error(-1, "No payment open")
+            if (call.query["pay"] == "true") paid(t) else t.status = "REJECTED"
+            val extra = card(t)?.let { "&cardId=${it.id}&maskedCard=${mask(cardNumber(it.skyflowId))}&canSave=${!it.addedByUser}" } ?: ""
+            StubServer.Reply(200, page(if (t.status == "SUCCESS") "Paid" else "Declined", resultUrl(t, extra)))
         }
     }
 

@@ -12,8 +12,9 @@ class VerificationApi(private val server: StubServer) : StubArea {
     class Verification {
         /**
          * The user's KYC status, by the name the app reads as clientStatus: ACTIVE (not verified, may
-         * send), NEED_VERIFICATION, FORCED_TO_SELFIE, KYC_WAITING (documents submitted), KYC_PASSED,
-         * KYC_FAILED, or a blocked one (FAILED, BLACKLISTED_FOREVER, DISABLED).
+         * send), NEED_VERIFICATION, FORCED_TO_SELFIE, KYC_WAITING (documents submitted), KYC_BPREMIT_WAITING
+         * (waiting for the transfer partner's approval), KYC_FILL_PROFILE_WAITING (the profile must be filled
+         * in), KYC_PASSED, KYC_FAILED, or a blocked one (FAILED, BLACKLISTED_FOREVER, DISABLED).
          */
         var status = "ACTIVE"
 
@@ -36,8 +37,8 @@ class VerificationApi(private val server: StubServer) : StubArea {
     /** The code of each KYC status that stops a user (blocked or not verified) in an error answer. */
     private val codes = mapOf(
         "FAILED" to -2601, "FORCED_TO_KYC" to -2602, "BLOCKED_UNTIL_KYC" to -2603, "KYC_RETRY" to -2604,
-        "NEED_VERIFICATION" to -2605, "KYC_FAILED" to -2606, "KYC_WAITING" to -2607,
-        "BLACKLISTED_FOREVER" to -2609, "DISABLED" to -2140
+        "NEED_VERIFICATION" to -2605, "KYC_FAILED" to -2606, "KYC_WAITING" to -2607, "KYC_BPREMIT_WAITING" to -2608,
+        "BLACKLISTED_FOREVER" to -2609, "KYC_FILL_PROFILE_WAITING" to -2611, "DISABLED" to -2140
     )
 
     fun of(user: StubData.User): Verification = byUser.getOrPut(user.id) { Verification() }

@@ -27,6 +27,7 @@ import com.privazo.paymobile.databinding.FragmentTabHistoryNBinding
 import com.privazo.paymobile.dialogs.FenigeConfirmationDialog
 import com.privazo.paymobile.screens.TimeTouchChecker
 import com.privazo.paymobile.screens.common.country.ChooseCountryBottomFragment
+import com.privazo.paymobile.screens.common.profile.edit.EditProfileActivity
 import com.privazo.paymobile.screens.login.LoginActivity
 import com.privazo.paymobile.screens.login.calculator_before_register.CalculatorBRegisterFragment
 import com.privazo.paymobile.screens.login.register.RegisterFragment
@@ -50,10 +51,12 @@ import com.privazo.paymobile.screens.old_arch.recievers.RecipientSelectFragment
 import com.privazo.paymobile.screens.old_arch.recievers.TabRecipientFragmentAll
 import com.privazo.paymobile.screens.transfer.bpremit.BpremitWorldActivity
 import com.privazo.paymobile.screens.transfer.fenige.FenigeActivity
+import com.privazo.paymobile.screens.verification.dialog.AskFillProfileDialog
 import com.privazo.paymobile.stub.LoginApi
 import com.privazo.paymobile.stub.MainApi
 import com.privazo.paymobile.stub.StubData
 import com.privazo.paymobile.stub.TransferApi
+import com.privazo.paymobile.stub.VerificationApi
 import java.util.UUID
 import org.junit.Assert.*
 import org.junit.Test
@@ -239,6 +242,21 @@ class MainTest : AppTest() {
         assertEquals("BP-UA-CARD", intent.getStringExtra(MainActivity.DIRECT_ID))
         assertEquals("ACCEPTED", server.area<LoginApi>().termStatus[user.id]!!["partner-bpremit"])
         assertTrue(AppPreferences.hasSavedTransfer())
+    }
+
+    /** A user who must fill in its profile is asked to at Send, and the form opens. */
+    @Test
+    fun j11SendAsksToFillTheProfile() {
+        val activity = loginToMain()
+        val calculator = calculator(activity)
+        server.area<VerificationApi>().of(user).status = "KYC_FILL_PROFILE_WAITING"
+        calculator.binding.fMainCalculatorSendAmount.enter("500")
+        await { calculator.viewModel.state == CalculatorState.ERROR_AFTER_BUTTON && calculator.binding.fMainCalculatorBtn.isEnabled }
+        calculator.binding.fMainCalculatorBtn.click()
+        val fill = waitForDialog<AskFillProfileDialog>(activity).binding.dfAskFillProfileContinueBtn
+        await { fill.isEnabled }
+        fill.click()
+        assertEquals(EditProfileActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
     }
 
     @Test

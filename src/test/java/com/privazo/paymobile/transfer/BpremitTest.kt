@@ -4,6 +4,10 @@ import android.app.Activity
 import com.privazo.paymobile.AppTest
 import com.privazo.paymobile.R
 import com.privazo.paymobile.await
+import com.privazo.paymobile.databinding.BdfPickItemBinding
+import com.privazo.paymobile.profile.awaitScreen
+import com.privazo.paymobile.profile.views
+import com.privazo.paymobile.screens.common.fields_manager.PickItemBDF
 import com.privazo.paymobile.screens.common.rate.RateStarsFragment
 import com.privazo.paymobile.screens.transfer.bpremit.choose_receiver.ChooseReceiverFragment
 import com.privazo.paymobile.screens.transfer.bpremit.fill_profile.FillProfileAmlFragment
@@ -77,10 +81,10 @@ class BpremitTest : AppTest() {
     }
 
     @Test
-    fun j39SenderProfileAndAmlForms() {
+    fun j39SenderProfileAmlAndExtendedForms() {
         loginForTransfer(named = false)
         savedReceiver("BP-UA-CARD", "4111111111111111")
-        val activity = openBpremit("BP-UA-CARD", amount = 2500.0)
+        val activity = openBpremit("BP-UA-CARD", amount = 5000.0)
         clickItem(waitForTransferScreen<ReceiverListFragment>(activity).binding.fBpReceiversRecycler)
         val profile = waitForTransferScreen<FillProfileWorldFragment>(activity)
         val personal = profile.binding.fFillProfilePersonalContainer
@@ -91,9 +95,18 @@ class BpremitTest : AppTest() {
         val aml = waitForTransferScreen<FillProfileAmlFragment>(activity)
         await { aml.binding.fFillProfileQuestionnaireContainer.childCount > 0 }
         aml.binding.fFillProfileContinueBtn.click()
+        // Then the extended data form: the same screen again, asking for the profession.
+        await { (screen(activity) as? FillProfileAmlFragment)?.takeIf { it !== aml }?.view != null }
+        val extended = screen(activity) as FillProfileAmlFragment
+        val questions = extended.binding.fFillProfileQuestionnaireContainer
+        await { questions.childCount > 0 && questions.field("Profession").inputClickView.isEnabled }
+        questions.field("Profession").inputClickView.click()
+        clickItem(awaitScreen<PickItemBDF>(activity, R.id.a_bpremit_nav_host_fragment, "PickItemBDF").views<BdfPickItemBinding>().bdfPickItemRv)
+        await { extended.binding.fFillProfileContinueBtn.isEnabled }
+        extended.binding.fFillProfileContinueBtn.click()
         val total = waitForTransferScreen<BPTotalFragment>(activity)
         await { total.viewModel.amountWithCurr.get()!!.isNotEmpty() }
-        assertEquals("Nowak", server.area<ProfileApi>().of(user).values["LastName"])
+        assertEquals(listOf("Nowak", "IT"), server.area<ProfileApi>().of(user).values.let { listOf(it["LastName"], it["Profession"]) })
         assertTrue(transfers.transfers.values.single().amlPassed)
     }
 
@@ -107,7 +120,7 @@ class BpremitTest : AppTest() {
         deleteFirstCard(activity, total.binding.fBpTotalCardsRecycler)
         await { card.status == "DELETED_BY_CLIENT" }
         total.binding.fBpTotalBlikContainer.click()
-        followPage(waitForTransferScreen<BpremitTransferFragment>(activity).binding.bpremitTFWeb)
+        followPage(waitForTransferScreen<BpremitTransferFragment>(activity).binding.bpremitTFWeb, "Pay")
         val result = waitForTransferScreen<BpremitResultFragment>(activity)
         val transfer = transfers.transfers.values.single()
         assertEquals("SUCCESS", transfer.status)
@@ -125,12 +138,30 @@ class BpremitTest : AppTest() {
         form.binding.fBpFillSenderCardNum.inputText.type("5555555555554444")
         form.binding.fBpFillSenderCardCvv.inputText.type("123")
         form.binding.fBpFillSenderCardBtn.click()
-        followPage(waitForTransferScreen<BpremitTransferFragment>(activity).binding.bpremitTFWeb)
+        followPage(waitForTransferScreen<BpremitTransferFragment>(activity).binding.bpremitTFWeb, "Pay")
         val result = waitForTransferScreen<BpremitResultFragment>(activity)
         await { result.viewModel.showRate.value == true && result.viewModel.showSavingCard.value == true }
         result.binding.resultPaymentContinueBtn.click()
         waitForTransferScreen<RateStarsFragment>(activity)
         assertTrue(transfers.senderCards.values.single().addedByUser)
         assertEquals("SUCCESS", transfers.transfers.values.single().status)
+    }
+
+    @Test
+    fun j41DeclinedOnPartnerPageIsRejectedAndRepeated() {
+        loginForTransfer()
+        savedReceiver("BP-UA-CARD", "4111111111111111")
+        val activity = openBpremit("BP-UA-CARD")
+        toSummary(activity).binding.fBpTotalBlikContainer.click()
+        followPage(waitForTransferScreen<BpremitTransferFragment>(activity).binding.bpremitTFWeb, "Decline")
+        val result = waitForTransferScreen<BpremitResultFragment>(activity)
+        val app = RuntimeEnvironment.getApplication()
+        val repeat = result.binding.resultPaymentContinueBtn
+        await { repeat.isEnabled && repeat.text.toString() == app.getString(R.string.transfer_result_repeat_btn) }
+        assertEquals(app.getString(R.string.transfer_result_reject_title), result.viewModel.resultTxt.value)
+        assertEquals("REJECTED", transfers.transfers.values.single().status)
+        repeat.click()
+        waitForTransferScreen<BPTotalFragment>(activity)
+        assertEquals(2, transfers.transfers.size)
     }
 }

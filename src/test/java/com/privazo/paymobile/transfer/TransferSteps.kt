@@ -25,6 +25,7 @@ import com.privazo.paymobile.stub.ProfileApi
 import com.privazo.paymobile.stub.StubData
 import com.privazo.paymobile.stub.TransferApi
 import com.privazo.paymobile.view.CustomFieldView
+import java.net.URL
 import java.util.UUID
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -118,11 +119,18 @@ fun AppTest.deleteFirstCard(activity: Activity, list: RecyclerView) {
     dialog.binding.dfMessagePositiveButton.click()
 }
 
-/** The page a web view shows goes on to its result address, as the page would: handed to the screen's web client. */
-fun AppTest.followPage(web: WebView) {
+/**
+ * The page a web view shows goes on to its result address, as the page would: handed to the screen's web client.
+ * On a payment page the payer first picks [choice] (Pay or Decline): its link goes to the web client, and the page
+ * the server answers there goes on.
+ */
+@Suppress("DEPRECATION")
+fun AppTest.followPage(web: WebView, choice: String? = null) {
     await { shadowOf(web).lastLoadedUrl != null || shadowOf(web).lastLoadData != null }
-    val html = shadowOf(web).lastLoadedUrl?.substringAfter("base64,") ?: shadowOf(web).lastLoadData.data
-    val target = Regex("url=([^\"]+)").find(String(Base64.decode(html, Base64.DEFAULT)))!!.groupValues[1]
-    @Suppress("DEPRECATION")
-    shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, target)
+    var html = String(Base64.decode(shadowOf(web).lastLoadedUrl?.substringAfter("base64,") ?: shadowOf(web).lastLoadData.data, Base64.DEFAULT))
+    if (choice != null) {
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, Regex("href=\"([^\"]+)\">$choice<").find(html)!!.groupValues[1])
+        html = URL(shadowOf(web).lastLoadedUrl).readText()
+    }
+    shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, Regex("url=([^\"]+)").find(html)!!.groupValues[1])
 }

@@ -17,6 +17,7 @@ import com.privazo.paymobile.screens.login.selfie.error.SelfieErrorFragment
 import com.privazo.paymobile.screens.login.selfie.success.SelfieSuccessFragment
 import com.privazo.paymobile.screens.verification.VerificationActivity
 import com.privazo.paymobile.screens.verification.dialog.BlockingStatusDialog
+import com.privazo.paymobile.screens.verification.dialog.WaitingBpApprovalDialog
 import com.privazo.paymobile.stub.VerificationApi
 import org.json.JSONObject
 import org.junit.Assert.*
@@ -83,6 +84,19 @@ class VerificationTest : AppTest() {
         await { (loginDialog(again, "BlockingStatusDialog") as? BlockingStatusDialog)?.view != null }
         val dialog = loginDialog(again, "BlockingStatusDialog") as BlockingStatusDialog
         assertEquals(app.getString(R.string.ac_block_title_failed), dialog.title.value)
+    }
+
+    /** A user waiting for the transfer partner's approval is told so at login. */
+    @Test
+    fun j11LoginWaitingForPartnerApprovalShowsItsDialog() {
+        val user = verification.of(existingAccount())
+        registerWithPin(startApp())
+        shadowOf(app).clearNextStartedActivities()
+        user.status = "KYC_BPREMIT_WAITING"
+        val pin = waitForScreen<PinLoginFragment>(startApp())
+        typePin(pin.requireView(), TEST_PIN)
+        await { (pin.childFragmentManager.findFragmentByTag("WaitingBpApprovalDialog") as? WaitingBpApprovalDialog)?.view != null }
+        assertFalse(mainRequested())
     }
 
     @Test
