@@ -103,10 +103,10 @@ class CalculatorBRegisterVM : ObservableViewModel() {
 
     var sourceCurrenciesAdapter: CurrencySpinnerAdapter? = null
     var srcCurrency = ""
-    var updateSourceCurrency: (String) -> Unit = {}
+    var updateSourceCurrency: (String) -> Unit = UpdateSourceCurrencyNoOp
     var destCurrenciesAdapter: CurrencySpinnerAdapter? = null
     var dstCurrency = ""
-    var updateDestCurrency: (String) -> Unit = {}
+    var updateDestCurrency: (String) -> Unit = UpdateDestCurrencyNoOp
 
     // Error codes after which the source amount is corrected and recalculated
     private val setAmountList = listOf(
@@ -177,6 +177,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
                         eventTrigger.set(true)
                         setSourceCurrencies()
                         if (sendCountry?.currencies.orEmpty().isEmpty()) {
+                            // Not OnItemPickedEnableAction: it doesn't set ERROR as this does.
                             handleError(AppException(AppExceptionEnum.SRC_CURRENCIES_IS_EMPTY)) {
                                 state = CalculatorBRegisterState.ERROR
                                 enableControls()
@@ -507,11 +508,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
 
         if (st < minAmount) {
             val err = App.appContext.getString(R.string.error_send_min, toFormattedInput(minAmount), srcCurrency)
-            showError(err) {
-                sendAmount.value = toFormattedInput(minAmount)
-                state = CalculatorBRegisterState.SOURCE_AMOUNT
-                if (isToUkraine()) getCommissionUA() else calculateFee()
-            }
+            showError(err, ShowSrcAmountErrorAction(false, this, minAmount))
             return
         }
 
@@ -534,11 +531,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
 
         if (dt < minAmount) {
             val err = App.appContext.getString(R.string.error_dest_min, toFormattedInput(minAmount), dstCurrency)
-            showError(err) {
-                dstAmount.value = toFormattedInput(minAmount)
-                state = CalculatorBRegisterState.DESTINATION_AMOUNT
-                calculateFee()
-            }
+            showError(err, ShowDstAmountErrorAction(false, this, minAmount))
             return
         }
 
@@ -736,6 +729,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
 
     private fun showErrorAndUpdateSrcAmount(strRes: Int, amount: Double, doNotUpdate: Boolean) {
         val errStr = App.appContext.getString(strRes, toFormattedInput(amount), srcCurrency)
+        // Not ShowSrcAmountErrorAction: with doNotUpdate it marks ERROR; this ends in DONE.
         showError(errStr) {
             if (!doNotUpdate) {
                 // Stored as Double text, for example "1000.0".
@@ -751,6 +745,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
 
     private fun showErrorAndUpdateDstAmount(strRes: Int, amount: Double, doNotUpdate: Boolean) {
         val errStr = App.appContext.getString(strRes, toFormattedInput(amount), dstCurrency)
+        // Not ShowDstAmountErrorAction: with doNotUpdate it marks ERROR; this ends in DONE.
         showError(errStr) {
             if (!doNotUpdate) {
                 dstAmount.value = "$amount"
@@ -764,6 +759,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
     }
 
     private fun handleCheckError(beforeCheckState: CalculatorBRegisterState, errorEnum: AppExceptionEnum) {
+        // Not HandleCheckErrorAction: this gives the controls back instead of reloading into the same error.
         handleError(AppException(errorEnum)) {
             // Restores the state from before the check, not ERROR.
             state = beforeCheckState
@@ -817,14 +813,14 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         btnEnabled.postValue(true)
     }
 
-    fun handleError(e: Throwable, doOnDialogOK: () -> Unit = { enableControls() }) {
+    fun handleError(e: Throwable, doOnDialogOK: () -> Unit = HandleErrorFirstAction(this)) {
         state = CalculatorBRegisterState.ERROR
         // When inactive no dialog is shown and doOnDialogOK does not run, so state stays ERROR
         // while the controls are re-enabled.
         if (isActive) super.handleError(e, BaseViewModel.ShowErrorType.DIALOG, doOnDialogOK) else enableControls()
     }
 
-    fun handleError(error: ErrorModel, doOnDialogOK: () -> Unit = { enableControls() }) {
+    fun handleError(error: ErrorModel, doOnDialogOK: () -> Unit = HandleErrorSecondAction(this)) {
         state = CalculatorBRegisterState.ERROR
         if (isActive) super.handleError(error, BaseViewModel.ShowErrorType.DIALOG, doOnDialogOK) else enableControls()
     }

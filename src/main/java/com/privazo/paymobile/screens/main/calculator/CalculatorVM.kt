@@ -258,9 +258,10 @@ class CalculatorVM : AppViewModel() {
                     setSendCountry(item)
                     setSourceCurrencies()
                     if (sendCountry?.currencies?.isEmpty() != false) {
-                        handleError(AppException(AppExceptionEnum.SRC_CURRENCIES_IS_EMPTY)) {
-                            enableControls()
-                        }
+                        handleError(
+                            AppException(AppExceptionEnum.SRC_CURRENCIES_IS_EMPTY),
+                            ItemPickedEnableAction(this@CalculatorVM)
+                        )
                     } else {
                         // tempState differs from SOURCE_COUNTRY only when setSourceCurrencies
                         // switched the currency; then partners, currencies and fee are reloaded.
@@ -780,9 +781,9 @@ class CalculatorVM : AppViewModel() {
     }
 
     var srcCurrency = ""
-    var updateSourceCurrency: (String) -> Unit = {}
+    var updateSourceCurrency: (String) -> Unit = UpdateSourceCurrencyCallback
     var dstCurrency = ""
-    var updateDestCurrency: (String) -> Unit = {}
+    var updateDestCurrency: (String) -> Unit = UpdateDestCurrencyCallback
 
     var lastFeeResponse: CalcCommissionRs? = null
 
@@ -799,15 +800,7 @@ class CalculatorVM : AppViewModel() {
                 toFormattedInput(minAmount),
                 srcCurrency
             )
-            showError(string) {
-                sendAmount.value = toFormattedInput(minAmount)
-                state = CalculatorState.SOURCE_AMOUNT
-                if (isToUkraine()) {
-                    getCommissionUA()
-                } else {
-                    calculateFee()
-                }
-            }
+            showError(string, CheckSAmountAction(false, this, minAmount))
         } else {
             sendAmount.value = toFormattedInput(currentAmount)
             // An amount equal to the last calculated one needs no request.
@@ -837,11 +830,7 @@ class CalculatorVM : AppViewModel() {
                 toFormattedInput(minAmount),
                 dstCurrency
             )
-            showError(string) {
-                dstAmount.value = toFormattedInput(minAmount)
-                state = CalculatorState.DESTINATION_AMOUNT
-                calculateFee()
-            }
+            showError(string, CheckDAmountAction(false, this, minAmount))
         } else {
             dstAmount.value = toFormattedInput(currentAmount)
             if (currentAmount != lastFeeResponse?.destinationAmount?.amount) {
@@ -1115,6 +1104,7 @@ class CalculatorVM : AppViewModel() {
                 toFormattedInput(newAmount),
                 srcCurrency
             )
+            // Not CheckSAmountAction: in errMode it marks ERROR; this re-enables the controls.
             showError(string) {
                 if (errMode) {
                     enableControls()
@@ -1150,6 +1140,7 @@ class CalculatorVM : AppViewModel() {
                 toFormattedInput(newAmount),
                 dstCurrency
             )
+            // Not CheckDAmountAction: in errMode it marks ERROR; this re-enables the controls.
             showError(string) {
                 when (errMode) {
                     true -> enableControls()
@@ -1182,26 +1173,14 @@ class CalculatorVM : AppViewModel() {
                 toFormattedInput(minSourceAmount),
                 srcCurrency
             )
-            showError(string) {
-                sendAmount.value = toFormattedInput(minSourceAmount)
-                state = CalculatorState.SOURCE_AMOUNT
-                if (isToUkraine()) {
-                    getCommissionUA()
-                } else {
-                    calculateFee()
-                }
-            }
+            showError(string, CheckSAmountAction(false, this, minSourceAmount))
         } else if (currentDstAmount < minDestinationAmount) {
             val string = App.appContext.getString(
                 R.string.error_dest_min,
                 toFormattedInput(minDestinationAmount),
                 dstCurrency
             )
-            showError(string) {
-                dstAmount.value = toFormattedInput(minDestinationAmount)
-                state = CalculatorState.DESTINATION_AMOUNT
-                calculateFee()
-            }
+            showError(string, CheckDAmountAction(false, this, minDestinationAmount))
         } else {
             result = true
         }
@@ -1352,7 +1331,7 @@ class CalculatorVM : AppViewModel() {
      */
     fun handleError(
         e: Throwable,
-        doOnDialogOK: () -> Unit = { enableControls() }
+        doOnDialogOK: () -> Unit = HandleErrorEnableAction(this)
     ) {
         state = CalculatorState.ERROR
         if (isActive) {
@@ -1364,7 +1343,7 @@ class CalculatorVM : AppViewModel() {
 
     fun handleError(
         error: ErrorModel,
-        doOnDialogOK: () -> Unit = { enableControls() }
+        doOnDialogOK: () -> Unit = HandleErrorSecondEnableAction(this)
     ) {
         state = CalculatorState.ERROR
         if (isActive) {
