@@ -54,6 +54,7 @@ import com.privazo.paymobile.stub.LoginApi
 import com.privazo.paymobile.stub.MainApi
 import com.privazo.paymobile.stub.StubData
 import com.privazo.paymobile.stub.TransferApi
+import com.privazo.paymobile.utils.toFormattedInput
 import java.util.UUID
 import org.junit.Assert.*
 import org.junit.Test
@@ -109,6 +110,10 @@ class MainTest : AppTest() {
         return calculator
     }
 
+    /** The stand-in's fee on the direction for a send amount, as the calculator shows it. */
+    private fun fee(directionId: String, amount: Double) =
+        transfers.direction(directionId)!!.let { "${toFormattedInput(it.fee(amount))} ${it.senderCurrency}" }
+
     private fun acceptTerms(activity: Activity) {
         val terms = waitForDialog<FenigeConfirmationDialog>(activity)
         terms.binding.dfFenigeConfirmationCheckAcceptAll.click()
@@ -152,6 +157,10 @@ class MainTest : AppTest() {
         calculator.binding.fMainCalculatorSendAmount.enter("500")
         // Ukraine to a card: 500 PLN at 10.25 give 5125 UAH.
         await { calculator.binding.fMainCalculatorDestAmount.text.toString() == "5125" }
+        // 4100 UAH take 400 PLN, and the fee shown is the commission for 400.
+        calculator.binding.fMainCalculatorDestAmount.enter("4100")
+        await { calculator.binding.fMainCalculatorSendAmount.text.toString() == "400" && calculator.viewModel.state == CalculatorState.DONE }
+        assertEquals(fee("BP-UA-CARD", 400.0), calculator.binding.fMainCalculatorFeeValue.text.toString())
         calculator.binding.fMainBRegisterCalculatorBtn.click()
         waitForScreen<RegisterFragment>(activity)
     }
@@ -189,6 +198,10 @@ class MainTest : AppTest() {
         val activity = loginToMain()
         val calculator = calculator(activity)
         assertEquals("Ukraine", calculator.binding.fMainCalculatorDestCountryName.text.toString())
+        // Ukraine to a card: 4100 UAH at 10.25 take 400 PLN, and the fee shown is the commission for 400.
+        calculator.binding.fMainCalculatorDestAmount.enter("4100")
+        await { calculator.binding.fMainCalculatorSendAmount.text.toString() == "400" && calculator.viewModel.state == CalculatorState.DONE }
+        assertEquals(fee("BP-UA-CARD", 400.0), calculator.binding.fMainCalculatorFeeValue.text.toString())
         calculator.binding.fMainCalculatorDestCountryContainer.click()
         val countries = waitForDialog<ChooseCountryBottomFragment>(activity)
         countries.binding.bdfChooseCountryRv.clickRow(countries.adapter.itemList.indexOfFirst { it.countryId == "DEU" })

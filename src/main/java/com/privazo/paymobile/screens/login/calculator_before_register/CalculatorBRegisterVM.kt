@@ -602,7 +602,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
                 dstAmount.postValue(response.destinationAmount.amount.roundToInt().toString())
                 checkSAmount(response.sourceAmount)
             } else {
-                sendAmount.postValue(response.sourceAmount.amount.roundToInt().toString())
+                sendAmount.value = response.sourceAmount.amount.roundToInt().toString()
                 checkDAmount(response.destinationAmount)
             }
             // Stored only when both amount parts are present; partial responses keep the previous

@@ -925,7 +925,7 @@ class CalculatorVM : AppViewModel() {
                     dstAmount.postValue(toFormattedInput(destRs.amount))
                     checkSAmount(sourceRs)
                 } else {
-                    sendAmount.postValue(toFormattedInput(sourceRs.amount))
+                    sendAmount.value = toFormattedInput(sourceRs.amount)
                     checkDAmount(destRs)
                 }
                 lastFeeResponse = resp
