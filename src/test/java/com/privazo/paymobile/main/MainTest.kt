@@ -214,17 +214,18 @@ class MainTest : AppTest() {
         await { calculator.binding.fMainCalculatorDestAmount.text.toString() == "230" && calculator.viewModel.state == CalculatorState.DONE }
         assertEquals("3 PLN", calculator.binding.fMainCalculatorFeeValue.text.toString())
         assertEquals("4.3478 PLN = 1 EUR", calculator.binding.fMainCalculatorRateValue.text.toString())
-        // The promo banner: its text, its link and its collapse.
+        // The promo banner: its text, opened, its link and its collapse.
         assertEquals("Invite a friend", calculator.binding.fMainCalculatorBannerTitle.text.toString())
+        calculator.binding.fMainCalculatorBanner.click()
+        await { calculator.binding.fMainCalculatorBannerButton.isShown }
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://example.org/referral"))
         shadowOf(app.packageManager).addResolveInfoForIntent(link, ResolveInfo().apply {
             activityInfo = ActivityInfo().apply { packageName = "org.example.browser"; name = "Browser" }
         })
         calculator.binding.fMainCalculatorBannerButton.click()
         assertEquals(link.data, shadowOf(app).nextStartedActivity.data)
-        val rolled = calculator.viewModel.bannerRolled.value
         calculator.binding.fMainCalculatorBanner.click()
-        assertEquals(rolled != true, calculator.viewModel.bannerRolled.value)
+        await { !calculator.binding.fMainCalculatorBannerButton.isShown }
         // A later start restores the last transfer sent.
         calculator.viewModel.saveTransferProperties()
         val restored = calculator(launch(Intent(app, MainActivity::class.java)))

@@ -45,7 +45,7 @@ class BpremitTest : AppTest() {
     private fun toSummary(activity: Activity): BPTotalFragment {
         clickItem(waitForTransferScreen<ReceiverListFragment>(activity).binding.fBpReceiversRecycler)
         val total = waitForTransferScreen<BPTotalFragment>(activity)
-        await { total.viewModel.amountWithCurr.get()!!.isNotEmpty() }
+        await { total.viewModel.amountWithCurr.get()!!.isNotEmpty() && total.binding.fBpTotalByCardContainer.isEnabled }
         return total
     }
 
