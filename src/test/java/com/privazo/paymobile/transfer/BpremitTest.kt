@@ -99,7 +99,7 @@ class BpremitTest : AppTest() {
         await { (screen(activity) as? FillProfileAmlFragment)?.takeIf { it !== aml }?.view != null }
         val extended = screen(activity) as FillProfileAmlFragment
         val questions = extended.binding.fFillProfileQuestionnaireContainer
-        await { questions.childCount > 0 && questions.field("Profession").inputClickView.isEnabled }
+        await { questions.childCount > 0 && questions.field("Profession").inputClickView.isShown }
         questions.field("Profession").inputClickView.click()
         clickItem(awaitScreen<PickItemBDF>(activity, R.id.a_bpremit_nav_host_fragment, "PickItemBDF").views<BdfPickItemBinding>().bdfPickItemRv)
         await { extended.binding.fFillProfileContinueBtn.isEnabled }
