@@ -82,9 +82,14 @@ abstract class AppTest {
     fun nextActivity(): Activity? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         ?.let { launch(it) }
 
-    /** Clicks as a user can: only a view that is shown and enabled. */
+    /** Clicks as a user can: only a view that is shown and enabled, once it is (a load may still be ending). */
     fun View.click() {
-        if (!isShown || !isEnabled) throw AssertionError("$this is hidden or disabled: no user can click it")
+        val end = System.currentTimeMillis() + 5_000
+        while (!isShown || !isEnabled) {
+            if (System.currentTimeMillis() > end) throw AssertionError("$this is hidden or disabled: no user can click it")
+            passTime(20)
+            Thread.sleep(20)
+        }
         performClick()
         shadowOf(Looper.getMainLooper()).idle()
     }
