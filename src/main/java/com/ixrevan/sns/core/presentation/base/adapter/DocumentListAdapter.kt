@@ -40,7 +40,7 @@ internal class DocumentListAdapter(
 
     override fun onBindViewHolder(holder: BaseViewHolder2<AdapterItem>, position: Int) {
         val item = getItem(position) ?: return
-        holder.bind(item, itemCount)
+        holder.bind(item, position)
     }
 
     /**
