@@ -39,6 +39,7 @@ internal class DocumentHolder(
             // Cleared first because holders are recycled. Only clickable items get the end icon
             // back.
             view.setIconEnd(null)
+            itemView.setOnClickListener(null)
 
             if (item.isClickable) {
                 itemView.setOnClickListener { handleClick(item, it) }
