@@ -39,8 +39,8 @@ class SNSCardRadioButton @JvmOverloads constructor(
     private val radioDrawable: Drawable? by lazy {
         ResourcesCompat.getDrawable(
             resources,
-            ThemeAttrResolver.resolveAttr(context, android.R.attr.listChoiceIndicatorSingle),
-            context.theme
+            ThemeAttrResolver.resolveAttr(this.context, android.R.attr.listChoiceIndicatorSingle),
+            this.context.theme
         )
     }
 
@@ -139,7 +139,7 @@ class SNSCardRadioButton @JvmOverloads constructor(
         background = backgroundDrawable
 
         // Read styled attributes for setup drawables properly
-        context.obtainStyledAttributes(
+        this.context.obtainStyledAttributes(
             attrs, R.styleable.SNSCardRadioButton, defStyleAttr, defStyleRes
         ).apply {
             // The transparent default is never used, because hasValue was checked first.
@@ -214,7 +214,7 @@ class SNSCardRadioButton @JvmOverloads constructor(
                     val colors = intArrayOf(color1, DrawableResolver.colorOf(this, SNSColorElement.FIELD_TINT) ?: color1)
                     ColorStateList(states, colors)
                 }
-                radioTintList?.let { tintList -> radioDrawable?.setTintList(tintList) }
+                radioTintList?.let { tintList -> radioDrawable?.mutate()?.setTintList(tintList) }
             }
         }
     }
