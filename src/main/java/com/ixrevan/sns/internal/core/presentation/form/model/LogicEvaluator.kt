@@ -40,7 +40,7 @@ internal class LogicEvaluator {
             when {
                 operators.containsKey(it) -> {
                     // Equal precedence pops first, so operators associate left.
-                    while (!stack.isEmpty() && precedence(stack.peek()) >= precedence(it))
+                    while (!stack.isEmpty() && stack.peek() != "(" && precedence(stack.peek()) >= precedence(it))
                         output.add(stack.pop())
 
                     stack.push(it)
