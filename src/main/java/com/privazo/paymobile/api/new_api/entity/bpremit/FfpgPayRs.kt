@@ -18,6 +18,6 @@ class FfpgPayRs(
                 "status=$status, " +
                 "chargeStatus=$chargeStatus, " +
                 "redirectUrl=$redirectUrl" +
-                ")}"
+                ")"
     }
 }
