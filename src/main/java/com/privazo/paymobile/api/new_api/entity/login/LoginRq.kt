@@ -18,6 +18,6 @@ class LoginRq(
         }
     }
     override fun toString(): String {
-        return "LoginRq(login='$login', password='$password') ${super.toString()}"
+        return "LoginRq(login='$login', password='***') ${super.toString()}"
     }
 }
