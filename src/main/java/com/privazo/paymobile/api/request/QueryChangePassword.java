@@ -28,8 +28,8 @@ public class QueryChangePassword extends BaseQueryParams
     public String toString()
     {
         return "QueryChangePassword{" +
-                "oldPassword='" + oldPassword + '\'' +
-                ", newPassword='" + newPassword + '\'' +
+                "oldPassword='***'" +
+                ", newPassword='***'" +
                 '}';
     }
 }
