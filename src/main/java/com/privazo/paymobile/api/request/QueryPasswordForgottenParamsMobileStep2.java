@@ -49,7 +49,7 @@ public class QueryPasswordForgottenParamsMobileStep2 extends BaseQueryParams
     public String toString()
     {
         return "QueryPasswordForgottenParamsMobileStep2{" +
-                "newPassword='" + newPassword + '\'' +
+                "newPassword='***'" +
                 ", smsCode='" + smsCode + '\'' +
                 ", phoneNumber='" + phoneNumber + '\'' +
                 '}';
