@@ -12,6 +12,6 @@ data class ResidenceConfirmationRs(
     val confirmations: List<ResidenceConfirmationInfo>?
 ) : BaseResponse() {
     override fun toString(): String {
-        return "ResidenceConfirmationRs(confirmations=${confirmations?.joinToString() ?: ""}})"
+        return "ResidenceConfirmationRs(confirmations=${confirmations?.joinToString() ?: ""})"
     }
 }
