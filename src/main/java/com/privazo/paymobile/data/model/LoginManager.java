@@ -136,6 +136,9 @@ public class LoginManager {
     }
 
     String vl = encold.decryptOrNull(MainPrefs.INSTANCE.getP3());
+    if (vl == null) {
+      return Observable.just(false);
+    }
 
     Encryption encnw = Encryption.getDefault(pin, "salt", new byte[16]);
     MainPrefs.INSTANCE.setP1(encnw.encryptOrNull(TAG));
@@ -190,6 +193,9 @@ public class LoginManager {
     logger.logDev("old pref");
     String vl = Encryption.getDefault(oldPin, "salt", new byte[16])
         .decryptOrNull(MainPrefs.INSTANCE.getP3());
+    if (vl == null) {
+      return Observable.just(false);
+    }
     Encryption encnw = Encryption.getDefault(pin, "salt", new byte[16]);
     MainPrefs.INSTANCE.setP1(encnw.encryptOrNull(TAG));
     vlc = encnw.encryptOrNull(vl);
@@ -211,13 +217,18 @@ public class LoginManager {
 
     Boolean comparison = TAG.equals(tmp);
     if (comparison) {
+      String saved = pass.isEmpty() ? enc.decryptOrNull(MainPrefs.INSTANCE.getP3()) : pass;
+      if (saved == null) {
+        return Observable.just(false);
+      }
 
       enc = Encryption.getDefault(pin, "salt", new byte[16]);
       MainPrefs.INSTANCE.setP1(enc.encryptOrNull(TAG));
 
       logger.logDev("setP3 1");
-      tmp = enc.encryptOrNull(pass);
+      tmp = enc.encryptOrNull(saved);
       MainPrefs.INSTANCE.setP3(tmp);
+      AppPreferences.INSTANCE.putNewOld(pin);
       logger.logDev("setP3 2");
 
       return Observable.just(true);
@@ -406,7 +417,7 @@ public class LoginManager {
       if (tmp.isEmpty() || tmp2 == null || tmp2.isEmpty()) {
         logger.logDev("restoreAuthToken() savedPass.isEmpty()");
         authStatus.onNext(AuthStatus.STATUS_WRONG_PIN);
-        authStatusObs = getSubject();
+        authStatusObs = Observable.just(AuthStatus.STATUS_WRONG_PIN);
       } else {
         logger.logDev("restoreAuthToken() savedPass.isNOTEmpty()");
         authStatusObs = signIn(tmp, tmp2);
