@@ -70,7 +70,7 @@ class ChooseCountryCodeBottomDialog : BindingBottomDialogFragment<BdfChooseCount
         return super.onCreateDialog(savedInstanceState).apply {
             // Back press and outside taps can't close the sheet; only picking an item or close()
             // dismisses it.
-            setCancelable(false)
+            this@ChooseCountryCodeBottomDialog.isCancelable = false
             if (this is BottomSheetDialog) {
                 this@ChooseCountryCodeBottomDialog.behavior = getBehavior()
             }
