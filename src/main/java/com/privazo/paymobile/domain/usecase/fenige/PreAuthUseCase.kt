@@ -45,12 +45,18 @@ class PreAuthUseCase(
                 )
             if (preAuthRs.acsUrl.isNullOrBlank()
                     .not()
-            ) {           repo.sendAcs(preAuthRs.acsUrl!!, preAuthRs.threeDSMethodData ?: "")
+            ) {           try {
+                    repo.sendAcs(preAuthRs.acsUrl!!, preAuthRs.threeDSMethodData ?: "")
+                } catch (e: HttpException) {
+                    // The bank's answer to the 3-D Secure method call is not needed to go on.
+                }
             }
         } catch (e: HttpException) {
             // 422 switches to the initialize flow
             if (e.code() == 422) {
                 result.variantIsOne = true
+            } else {
+                throw e
             }
         }
 
