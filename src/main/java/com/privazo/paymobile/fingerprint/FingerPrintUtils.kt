@@ -32,7 +32,7 @@ import javax.crypto.spec.OAEPParameterSpec
 import javax.crypto.spec.PSource
 
 /**
- * Returned by checkSensorState; every non-success biometric check maps to NOT_SUPPORTED.
+ * Returned by checkSensorState; biometric checks other than success or no enrollment map to NOT_SUPPORTED.
  */
 object FingerPrintUtils {
 
@@ -72,7 +72,9 @@ object FingerPrintUtils {
     }
 
     fun checkSensorState(context: Context): SensorState {
-        return if (whatKindOfBiometricAuthEnabled(context) == BiometricManager.BIOMETRIC_SUCCESS) {
+        return if (whatKindOfBiometricAuthEnabled(context).let {
+                it == BiometricManager.BIOMETRIC_SUCCESS || it == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED
+            }) {
             val keyguardManager =
                 context.getSystemService(Context.KEYGUARD_SERVICE) as KeyguardManager
             // A key that requires user authentication cannot be generated without a secure lock
