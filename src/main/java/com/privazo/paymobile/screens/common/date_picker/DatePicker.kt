@@ -502,6 +502,7 @@ class DatePicker : BindingBottomDialogFragment<BdfDatePickerBinding>() {
     private fun monthPicked(value: Int) {
         currMonth = value
         monthAdapter.notifyDataSetChanged()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         calendar.set(Calendar.MONTH, value - 1)
         val locale = Locale(AppPreferences.getLocale())
         monthBtnText.set(calendar.time.getLocal(locale, "MMMM").uppercase(locale))
