@@ -105,7 +105,7 @@ class CheckBoxItemContainer(context: Context, val field: FieldInfo, val saveToPr
             val value = fieldValue ?: prefsValue
             checkBox.isChecked = value.getBooleanResult()
             if (saveToPrefs) {
-                AppPreferences.saveValue(field.name, field.value ?: "")
+                AppPreferences.saveValue(field.name, value)
             }
             check = FieldChecking(checkBox, field.required)
             if (field.regex == null || field.regex.isBlank()) {
