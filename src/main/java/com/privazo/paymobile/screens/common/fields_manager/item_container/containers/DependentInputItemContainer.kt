@@ -172,8 +172,13 @@ class DependentInputItemContainer(context: Context,
     fun isFieldVisible(value: Boolean) {
         if (value) {
             view.visibility = View.VISIBLE
-            // Showing the field restores the stored or preset value; hiding it clears it.
-            enableInput(false)
+            // Showing the field restores the stored or preset value when the dependency item is
+            // customizable; otherwise, and when hiding it, the field is cleared.
+            if (dependencyItem?.customizable == true) {
+                enableInput(false)
+            } else {
+                disableInput("")
+            }
         } else {
             view.visibility = View.GONE
             disableInput("")
