@@ -125,6 +125,7 @@ abstract class ListItemContainer(
         } else {
             null
         }
+        isFirstUpdate = false
 
         if (item != null) {
             isFilled = true
