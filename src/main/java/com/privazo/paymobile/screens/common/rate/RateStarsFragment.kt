@@ -114,6 +114,13 @@ class RateStarsFragment : ObservableFragment<RateStarsVM, FRateStarsBinding>() {
         }
     }
 
+    override fun onDestroy() {
+        task?.cancel()
+        task = null
+        timer.cancel()
+        super.onDestroy()
+    }
+
     fun getArgs(args: Bundle?) {
         if (args != null) {
             val fragmentArgs = RateStarsFragmentArgs.fromBundle(args)
