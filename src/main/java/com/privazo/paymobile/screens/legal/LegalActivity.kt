@@ -1,6 +1,7 @@
 package com.privazo.paymobile.screens.legal
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -148,6 +149,8 @@ class LegalActivity : BaseMvvmActivity<LegalViewModel, ALegalBinding>() {
         } catch (e: IllegalStateException) {
             logger.logError(e, "checkUrl")
         } catch (e: KotlinNullPointerException) {
+            logger.logError(e, "checkUrl")
+        } catch (e: ActivityNotFoundException) {
             logger.logError(e, "checkUrl")
         }
         return true
