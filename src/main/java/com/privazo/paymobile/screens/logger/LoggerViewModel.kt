@@ -36,7 +36,7 @@ class LoggerViewModel : BaseViewModel() {
         categoriesAdapter?.addAll(logger.getCategories().filter { it.priority >= 0 }.sortedBy { it.priority }.map { it.category })
         categoriesAdapter?.notifyDataSetChanged()
     }
-    val adapter = LogAdapter {  }
+    val adapter = LogAdapter { copy(it) }
     var copy: (item: LogItemModel) -> Unit = {}
 
     //log filters
