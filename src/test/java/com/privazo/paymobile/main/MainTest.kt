@@ -164,6 +164,12 @@ class MainTest : AppTest() {
         calculator.binding.fMainCalculatorDestAmount.enter("4100")
         await { calculator.binding.fMainCalculatorSendAmount.text.toString() == "400" && calculator.viewModel.state == CalculatorState.DONE }
         assertEquals(fee("BP-UA-CARD", 400.0), calculator.binding.fMainCalculatorFeeValue.text.toString())
+        // Picking the country already chosen leaves its picker open to another pick.
+        calculator.binding.fMainCalculatorDestCountryContainer.click()
+        val countries = waitForDialog<ChooseCountryBottomFragment>(activity)
+        countries.binding.bdfChooseCountryRv.clickRow(countries.adapter.itemList.indexOfFirst { it.countryId == "UKR" })
+        await { shown(activity, ChooseCountryBottomFragment::class.java) == null }
+        await { calculator.binding.fMainCalculatorDestCountryContainer.isClickable }
         calculator.binding.fMainBRegisterCalculatorBtn.click()
         waitForScreen<RegisterFragment>(activity)
     }

@@ -162,7 +162,8 @@ class CalculatorBRegisterVM : ObservableViewModel() {
 
     fun onSendCountryClick() {
         // Disabled at once so a second tap cannot open another picker. A dismiss without a pick
-        // re-enables it; after a pick, enableControls at the end of the chain re-enables it.
+        // re-enables it, as does picking the same country; after a new pick, enableControls at
+        // the end of the chain re-enables it.
         sendCountryEnabled.value = false
         val bdf = ChooseCountryBottomFragment().apply {
             setItems(sendCountries)
@@ -189,7 +190,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
                             state = CalculatorBRegisterState.DONE
                             enableControls()
                         }
-                    }
+                    } else sendCountryEnabled.postValue(true)
                 }
             })
             setCallbackForState(object : BottomStateCallback {
@@ -255,7 +256,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
                         setDestCountry(item)
                         state = CalculatorBRegisterState.DESTINATION_COUNTRY
                         stepAfterCountriesPicked()
-                    }
+                    } else destCountryEnabled.postValue(true)
                     // Set even when the same country is picked again.
                     eventTrigger.set(true)
                 }
