@@ -25,7 +25,7 @@ internal class GetCommissionUaOnComplete(private val vm: CalculatorBRegisterVM, 
                 // Directions missing from the response get zero commission in the source currency.
                 direction.commission = 0.0
                 direction.currency = vm.srcCurrency
-                if (vm.currentWorkFlow == "Cash") {
+                if (vm.currentWorkFlow == "Cash" && vm.currentDirectionId == direction.directionId) {
                     vm.uaFee = "0 ${direction.currency}"
                 }
             }
