@@ -66,6 +66,11 @@ class PinLoginFragment : ObservableFragment<PinLoginViewModel, FLoginPinBinding>
         viewModel.enableControls()
     }
 
+    override fun onDestroyView() {
+        viewModel.getAttestation = {}
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
