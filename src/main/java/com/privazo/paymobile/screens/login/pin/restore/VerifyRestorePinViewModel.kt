@@ -112,6 +112,11 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
         }.apply { countDownTimer = this }.start()
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
+    }
+
     private fun cancelTimer() {
         countDownTimer?.cancel()
         timer.postValue(0)
@@ -162,6 +167,10 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
             .subscribe({
                 // The PIN dialog opens only on a true result.
                 if (it) showRestorePinDialog()
+                else {
+                    smsError.value = errorMessage(62, "wrong")
+                    enableControls(false)
+                }
             }, {
                 handleError(mapError(it).apply {
                     smsError.postValue(errorMessage(code, message))
@@ -185,7 +194,7 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
 
     fun savePinAndLogIn(pin: String) {
         LoginManager.getInstance().restorePINAndSaveCredential(pin)
-            .subscribe(
+            .subscribeWith(
                 object : DisposableObserver<Boolean?>() {
                     override fun onNext(aBoolean: Boolean?) {
                         popBack(R.id.pinLoginFragment)
@@ -203,7 +212,7 @@ class VerifyRestorePinViewModel : ObservableViewModel() {
 
                     override fun onComplete() {}
                 }
-            )
+            ).also { addToDisposable(it) }
     }
 
     private fun createEnterPinDialog() =
