@@ -279,6 +279,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
             if (it!!) {
                 val code = viewModel.countryCode.value ?: ""
                 if (code == "POL") {
+                    setFlag = true
                     formatWatcher.setMask(MaskImpl.createTerminated(CASTOMPL))
                 } else {
                     setFlag = false
