@@ -62,10 +62,8 @@ class RegisterViewModel : ObservableViewModel() {
             continueBtnEnabled.set(false)
         } else {
             // The length test runs first, so under eight characters checkPhone is skipped and the
-            // button keeps its previous state.
-            if (mobile.value!!.length >= 8 && checkPhone()) {
-                continueBtnEnabled.set(true)
-            }
+            // button is disabled.
+            continueBtnEnabled.set(mobile.value!!.length >= 8 && checkPhone())
         }
     }
 
@@ -161,7 +159,7 @@ class RegisterViewModel : ObservableViewModel() {
                 continueBtnEnabled.set(false)
                 return phoneChecked
             }
-            mobileNumber.contains("+48") || mobileNumber.contains("+380") || mobileNumber.contains("+33") ->
+            else ->
                 when {
                     mobileNumber.contains("+48") -> {
                         // "+48" or "+33" followed by nine digits, such as +48123456789, passes the
@@ -200,8 +198,8 @@ class RegisterViewModel : ObservableViewModel() {
         }
 
         // The result is read back from mobileError, so the setValue calls above must run on the
-        // main thread. A number with none of the three prefixes runs no check and keeps the
-        // previous error state.
+        // main thread. A number with none of the three prefixes is checked against the general
+        // pattern.
         phoneChecked = mobileError.value == null
         continueBtnEnabled.set(phoneChecked)
 
@@ -293,8 +291,8 @@ class RegisterViewModel : ObservableViewModel() {
     fun setUpNewFlag(code: String) {
         val phonecode = code.replace(" ", "")
         // Spaces are removed so "+38 0" matches as "+380". The first entry whose code contains the
-        // input wins, and a null phoneCode on an earlier entry throws.
-        codeCountryList.find { it.phoneCode!!.contains(phonecode) }?.let {
+        // input wins, and entries without a phoneCode are skipped.
+        codeCountryList.find { it.phoneCode?.contains(phonecode) == true }?.let {
             countryCode.value = it.countryId
         }
 
