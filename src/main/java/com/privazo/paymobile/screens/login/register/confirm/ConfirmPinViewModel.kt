@@ -24,6 +24,7 @@ class ConfirmPinViewModel: ObservableViewModel() {
 
     var createdPin = ""
     var timer: TimerTask? = null
+    private var pinTimer: Timer? = null
     val removeDoneDialog = MutableLiveData(false)
     val finish = MutableLiveData(false)
     val pinData = MutableLiveData("")
@@ -87,8 +88,11 @@ class ConfirmPinViewModel: ObservableViewModel() {
             it.cancel()
             timer = null
         }
+        pinTimer?.cancel()
         // Close the done dialog after a second, then continue the flow
-        timer = Timer().schedule(1000) {
+        val newTimer = Timer()
+        pinTimer = newTimer
+        timer = newTimer.schedule(1000) {
             removeDoneDialog.postValue(true)
             // A non-zero KYC error code takes priority over the country question, which takes
             // priority over finishing login.
@@ -104,6 +108,14 @@ class ConfirmPinViewModel: ObservableViewModel() {
                 }
             }
         }
+    }
+
+    override fun onCleared() {
+        timer?.cancel()
+        timer = null
+        pinTimer?.cancel()
+        pinTimer = null
+        super.onCleared()
     }
 
     private fun handleKycError(status: Int) {
