@@ -215,6 +215,8 @@ class LoginTest : AppTest() {
         val activity = startApp()
         val verify = requestSms(activity)
         val consent = Intent("com.google.android.gms.auth.api.phone.ACTION_USER_CONSENT")
+        // The broadcast comes from Play services, which holds the permission the receiver asks for.
+        shadowOf(app).grantPermissions("com.google.android.gms.auth.api.phone.permission.SEND")
         activity.sendBroadcast(Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
             .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
             .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent))

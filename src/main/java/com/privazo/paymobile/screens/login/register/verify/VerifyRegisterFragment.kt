@@ -175,7 +175,14 @@ class VerifyRegisterFragment :
         val intentFilter = IntentFilter(PlatformWrapper.SMS_RETRIEVED_ACTION)
 
         smsBroadcastReceiver?.let {
-            ContextCompat.registerReceiver(requireActivity(), it, intentFilter, ContextCompat.RECEIVER_EXPORTED)
+            ContextCompat.registerReceiver(
+                requireActivity(),
+                it,
+                intentFilter,
+                "com.google.android.gms.auth.api.phone.permission.SEND",
+                null,
+                ContextCompat.RECEIVER_EXPORTED
+            )
         }
     }
 }
