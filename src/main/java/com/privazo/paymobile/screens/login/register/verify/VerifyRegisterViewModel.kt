@@ -97,6 +97,9 @@ class VerifyRegisterViewModel : ObservableViewModel() {
                 if (response.valid) {
                     startCountDown()
                     enableControls(false)
+                } else {
+                    enableControls(false)
+                    cancelTimer()
                 }
             }
             onError {
