@@ -39,6 +39,8 @@ class SplashViewModel : ObservableViewModel() {
 
     var task: TimerTask? = null
 
+    private var taskTimer: Timer? = null
+
     private fun checkVersion() {
         checkVersionUC.execute {
             onComplete { data ->
@@ -80,6 +82,7 @@ class SplashViewModel : ObservableViewModel() {
             val timer = Timer()
             val timerTask = object : TimerTask() {
                 override fun run() {
+                    timer.cancel()
                     checkVersion()
                 }
             }
@@ -87,6 +90,7 @@ class SplashViewModel : ObservableViewModel() {
             // Kept so stopTimer can cancel it. If onStop comes within 3 s, no check runs, and the
             // next onStart schedules a new one.
             task = timerTask
+            taskTimer = timer
         }
     }
 
@@ -154,5 +158,6 @@ class SplashViewModel : ObservableViewModel() {
 
     fun stopTimer() {
         task?.cancel()
+        taskTimer?.cancel()
     }
 }
