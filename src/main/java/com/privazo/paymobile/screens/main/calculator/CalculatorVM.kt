@@ -822,7 +822,7 @@ class CalculatorVM : AppViewModel() {
         logger.logOrder("checkDestAmount")
         val currentAmount = dstAmount.value?.toDoubleOrNull() ?: 0.0
         val minAmount = lastFeeResponse?.destinationAmount?.let {
-            it.minAmount + 1.0
+            if (it.minAmount == 0.0) Config.calcDefaultMinAmount else it.minAmount + 1.0
         } ?: Config.calcDefaultMinAmount
         if (currentAmount < minAmount) {
             val string = App.appContext.getString(
@@ -1013,7 +1013,7 @@ class CalculatorVM : AppViewModel() {
      * drops to limitLeft.amountLeft. When it is at least 1 below the source minimum, it rises to
      * that minimum, provided the minimum fits under the limit. With min 10 and limit 500, 1000
      * becomes 500 and 5 becomes 10, while 9.5 stays. Returns true when the stored text differs
-     * from newSRCAmount.toString(), after writing the value and starting calculateFee.
+     * from the formatted newSRCAmount, after writing the value and starting calculateFee.
      */
     fun updateSrcAmount(): Boolean {
         logger.logOrder("updateSrcAmount")
@@ -1031,7 +1031,7 @@ class CalculatorVM : AppViewModel() {
             newSRCAmount = maxAmount
         }
 
-        return if (sendAmount.value != newSRCAmount.toString()) {
+        return if (sendAmount.value != toFormattedInput(newSRCAmount)) {
             sendAmount.value = toFormattedInput(newSRCAmount)
             lastIsDstAmount = false
             calculateFee()
@@ -1277,7 +1277,7 @@ class CalculatorVM : AppViewModel() {
     fun saveTransferProperties() {
         AppPreferences.apply {
             saveSenderCountry(sendCountry?.countryId)
-            saveSendAmount(sendAmount.value?.toFloat() ?: 0.0F)
+            saveSendAmount(sendAmount.value?.toFloatOrNull() ?: 0.0F)
             saveSenderCurrency(srcCurrency)
             saveReceiverCountry(destCountry?.countryId)
             saveReceiverCurrency(dstCurrency)
