@@ -22,7 +22,7 @@ internal class GetCommissionUaOnSuccess(
                 // No matching commission means 0.0 in srcCurrency; uaFee is set only for Cash.
                 it.commission = 0.0
                 it.currency = vm.srcCurrency
-                if (vm.currentWorkFlow == "Cash") {
+                if (vm.currentWorkFlow == "Cash" && vm.currentDirectionId == it.directionId) {
                     vm.uaFee = "0 ${it.currency}"
                 }
             }
