@@ -74,6 +74,7 @@ class MarketingFragment : ObservableFragment<MarketingVM, FMainMarketingBinding>
     override fun provideLifecycleOwner(): BaseMvvmFragment<MarketingVM, FMainMarketingBinding> = this
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        termsMap.clear()
         super.onViewCreated(view, savedInstanceState)
         // Starts loading; the rows are built only when ACTION_SET_CONSENTS is handled.
         viewModel.getConsents()
