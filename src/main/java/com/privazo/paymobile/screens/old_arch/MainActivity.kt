@@ -539,8 +539,8 @@ class MainActivity : BaseMvvmActivity<MainActivityViewModel, AMainBinding>(), Pr
                 override fun run() {
                     setBottomNavEnabled(true)
                     // This runs on the Timer's background thread, 500 ms after unlockScreen,
-                    // unless lockScreen cancels it first.
-                    binding.aMainBlockHandler.isClickable = false
+                    // unless lockScreen cancels it first. The view change is posted to the UI thread.
+                    runOnUiThread { binding.aMainBlockHandler.isClickable = false }
                     // Clearing the field lets the next unlockScreen schedule a new task.
                     this@MainActivity.task = null
                 }
