@@ -25,6 +25,7 @@ class MainActivityViewModel: ObservableViewModel() {
     var btnEnabled = true
 
     fun getProfile() {
+        profileDisposable.dispose()
         profileDisposable = RemoteRepository.getInstance()
             .getBpremitProfile(AppPreferences.docPartnerType)
             .observeOn(AndroidSchedulers.mainThread())
@@ -67,6 +68,11 @@ class MainActivityViewModel: ObservableViewModel() {
                 onCancel { }
             }
         }
+    }
+
+    override fun onCleared() {
+        profileDisposable.dispose()
+        super.onCleared()
     }
 
 }
