@@ -54,7 +54,7 @@ class ChangeEmailViewModel : BaseVM() {
         emailCodeResponse.setValue(false)
         emailCheck = ValueChecking(email, emailError).addCheck(
             RegexCheck(
-                "\\w+([\\.-]?\\w+)*@\\w+([\\.-]?\\w+)*\\.\\w{2,4}",
+                "\\w+([\\.-]\\w+)*@\\w+([\\.-]\\w+)*\\.\\w{2,4}",
                 ServerException(51, "Wrong email")
             )
         )
@@ -79,13 +79,7 @@ class ChangeEmailViewModel : BaseVM() {
                 enableControls(false)
             }
             onError {
-                // Every failure is reported as -1240 "registered", whatever its actual cause.
-                emailError.setValue(
-                    ServerException(
-                        -1240,
-                        "registered"
-                    )
-                )
+                emailError.setValue(ServerException(it.code, it.message))
                 enableControls()
             }
             onCancel {
@@ -109,13 +103,8 @@ class ChangeEmailViewModel : BaseVM() {
                 enableControls(false)
             }
             onError {
-                emailError.setValue(
-                    ServerException(
-                        -1240,
-                        "registered"
-                    )
-                )
-                enableControls(false)
+                emailError.setValue(ServerException(it.code, it.message))
+                enableControls()
             }
             onCancel {
                 enableControls(false)
