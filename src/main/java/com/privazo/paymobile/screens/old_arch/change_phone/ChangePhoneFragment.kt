@@ -43,7 +43,7 @@ class ChangePhoneFragment : BaseFragment<ChangePhoneViewModel>() {
             false
         )
         // Lets the layout's LiveData bindings update while the view is alive.
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = model
         return binding.root
     }
