@@ -89,7 +89,7 @@ class ChangePinFragmentStepFour: BaseFragment<ChangePinVM>() {
         binding.btnChangePinStepFourSave.setOnClickListener {
             logger.logEvent(Event("Save pin btn"))
             model?.changePinAndSaveCredentialsProfile()
-            model?.loginPinConfirm?.removeObservers(this@ChangePinFragmentStepFour)
+            model?.loginPinConfirm?.removeObservers(viewLifecycleOwner)
             logger.logEvent(Event("Save pin btn", "FINISH_EVENT"))
             activity?.finish()
         }
