@@ -79,7 +79,7 @@ class ChangePinFragmentStepOne :
                     ?.addToBackStack(null)
                     ?.commit()
                 // Stop reacting to old-pin input once it has been accepted.
-                model?.oldPinChange?.removeObservers(this@ChangePinFragmentStepOne)
+                model?.oldPinChange?.removeObservers(viewLifecycleOwner)
             } else {
                 // A missing error gives code 0 and an empty message to errorMessage.
                 val error = model?.oldPinCheckError?.value as ServerException?
