@@ -69,7 +69,7 @@ class ChangePinFragmentStepThree : BaseFragment<ChangePinVM>() {
                         ?.addToBackStack(null)
                         ?.commit()
 
-                    model?.loginPin?.removeObservers(this)
+                    if (view != null) model?.loginPin?.removeObservers(viewLifecycleOwner)
                 }, 400L)
             } else if (s.length > 4) {
                 // Drop the extra digit so the PIN never exceeds four characters
