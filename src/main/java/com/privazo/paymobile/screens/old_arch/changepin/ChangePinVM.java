@@ -69,6 +69,7 @@ public class ChangePinVM extends BaseVM {
 
 
     private Disposable loginDisposable = Disposable.disposed();
+    private Disposable changePinDisposable = Disposable.disposed();
 
     public ChangePinVM() {
         // Starts at STATUS_NEW_PASS; STATUS_COMPLETED is the only other value this class sets.
@@ -200,22 +201,22 @@ public class ChangePinVM extends BaseVM {
     }
 
     public void changePinAndSaveCredentialsProfile() {
-        LoginManager.getInstance()
+        changePinDisposable = LoginManager.getInstance()
                 .changePINAndSaveCredential(
                         oldPinChange.getValue(), loginPinConfirm.getValue()
                 )
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new DisposableObserver<Boolean>() {
+                .subscribeWith(new DisposableObserver<Boolean>() {
 
                     @Override
                     public void onNext(Boolean aBoolean) {
-                        // Any emitted value, true or false, sets pinWasChanged to true.
-                        pinWasChanged.setValue(true);
+                        // pinWasChanged follows the emitted value.
+                        pinWasChanged.setValue(aBoolean);
                     }
 
                     @Override
                     public void onError(Throwable e) {
-
+                        error.setValue(e);
                     }
 
                     @Override
@@ -259,6 +260,7 @@ public class ChangePinVM extends BaseVM {
     @Override
     protected void onCleared() {
         if (!loginDisposable.isDisposed()) loginDisposable.dispose();
+        if (!changePinDisposable.isDisposed()) changePinDisposable.dispose();
         super.onCleared();
     }
 
