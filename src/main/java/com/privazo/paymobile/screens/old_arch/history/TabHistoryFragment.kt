@@ -71,7 +71,7 @@ class TabHistoryFragment : BaseFragment<HistoryViewModel>() {
                 (childFragmentManager.findFragmentByTag("TERMS_SCREEN") as? DialogFragment)?.dismiss()
                 // The progress flag is raised before the intent is built and dropped right after
                 // startActivity.
-                model?.progressRerun?.postValue(true)
+                model?.progressRerun?.value = true
 
                 val intent =
                     Intent(requireActivity(), BpremitWorldActivity::class.java).apply {
@@ -186,7 +186,7 @@ class TabHistoryFragment : BaseFragment<HistoryViewModel>() {
 
                 logger.logEvent(Event("redirectUrlBp Observer", "START_ACTIVITY_EVENT", "BpremitWorldActivity"))
                 startActivity(intent)
-                model?.progressRerun?.postValue(false)
+                model?.progressRerun?.value = false
             }
         }
 
@@ -205,8 +205,8 @@ class TabHistoryFragment : BaseFragment<HistoryViewModel>() {
         // The activity-scoped model may still hold the last rerun result and history item from an
         // earlier view. Clearing them stops the new view from relaunching BpremitWorldActivity or
         // reopening the status dialog.
-        model?.redirectUrlBp?.postValue(null)
-        model?.historyItem?.postValue(null)
+        model?.redirectUrlBp?.value = null
+        model?.historyItem?.value = null
 
         model?.showDialog?.observe(viewLifecycleOwner, {
             if (it != null) {
@@ -331,6 +331,8 @@ class TabHistoryFragment : BaseFragment<HistoryViewModel>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.recyclerView.adapter = null
+        model?.adapter?.stickyHeaderDecoration = null
         model?.historyItem?.removeObservers(viewLifecycleOwner)
 
         model?.showDialog?.removeObservers(viewLifecycleOwner)
