@@ -36,10 +36,10 @@ class HistoryAdapter(onClick: (HistoryAdapter.HistoryAdapterItem) -> Unit) : Bas
      * batch is dropped and doAfter never runs.
      */
     fun addItemsAsync(items: List<HistoryAdapterItem>, doAfter: () -> Unit = {}) {
-        if (!semaphore.tryAcquire(1000, TimeUnit.MILLISECONDS))
-            return
-
         adapterScope.launch {
+            if (!semaphore.tryAcquire(1000, TimeUnit.MILLISECONDS))
+                return@launch
+
             val listToAdd = mutableListOf<HistoryAdapterItem>()
             // Continuing from the last stored transaction keeps the next page from repeating the
             // header already shown.
@@ -59,7 +59,7 @@ class HistoryAdapter(onClick: (HistoryAdapter.HistoryAdapterItem) -> Unit) : Bas
                     val date = entity.date ?: entity.clientCheck?.senderDate
                     val datePairFromLong = getDatePairFromLong(date)
 
-                    if (datePairFromLong.second != datePair.second || datePairFromLong.first != datePair.first) {
+                    if (datePairFromLong.first != -1 && (datePairFromLong.second != datePair.second || datePairFromLong.first != datePair.first)) {
                         datePair = datePairFromLong
                         val headerText = getDateHeader(datePairFromLong.first, datePairFromLong.second)
                         listToAdd.add(HistoryAdapterItem(header = headerText))
@@ -192,6 +192,6 @@ class HistoryAdapter(onClick: (HistoryAdapter.HistoryAdapterItem) -> Unit) : Bas
     override fun onViewAttachedToWindow(holder: BaseViewHolder<HistoryAdapterItem, BaseItemViewModel<HistoryAdapterItem>, *>) {
         val position = holder.adapterPosition
         // Header rows skip the base attach handling. Only transaction rows get it.
-        if (itemList[position].header == null) super.onViewAttachedToWindow(holder)
+        if (position >= 0 && itemList[position].header == null) super.onViewAttachedToWindow(holder)
     }
 }
