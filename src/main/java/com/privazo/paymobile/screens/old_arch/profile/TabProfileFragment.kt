@@ -81,10 +81,15 @@ class TabProfileFragment : BaseFragment<ProfileVM>() {
                 false
         )
         // A lifecycle owner is needed for LiveData-bound views in the layout to update.
-        binding?.lifecycleOwner = this
+        binding?.lifecycleOwner = viewLifecycleOwner
         binding?.viewModel = model
         binding?.handler = this
         return binding?.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
@@ -349,9 +354,9 @@ class TabProfileFragment : BaseFragment<ProfileVM>() {
             object : BiometricPrompt.AuthenticationCallback() {
                 override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     super.onAuthenticationError(errorCode, errString)
-                    // Only the cancel button restores the switch to on. That matches the stored
+                    // Any error restores the switch to on. That matches the stored
                     // flag, which is still true, so the listener does nothing.
-                    if (errorCode == BiometricPrompt.ERROR_NEGATIVE_BUTTON) {
+                    if (AppPreferences.biometricON) {
                         binding?.changeBiometricSwitch?.isChecked = true
                         binding?.changeBiometricSwitch?.isEnabled = true
                     }
