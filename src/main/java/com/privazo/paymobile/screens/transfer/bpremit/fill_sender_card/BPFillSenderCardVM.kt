@@ -241,14 +241,15 @@ class BPFillSenderCardVM: ObservableViewModel() {
         // Calendar.MONTH is zero-based, card months start at 1
         val nowMonth = cal.get(Calendar.MONTH) + 1
         val nowYear = cal.get(Calendar.YEAR)
-        // A month or year that does not parse falls back to the current one. That fallback passes
-        // the expiry check below.
-        val month = cardMonth.value?.toIntOrNull() ?: nowMonth
-        val year = cardYear.value?.toIntOrNull() ?: nowYear
+        // A month or year that does not parse, or a month outside 1 to 12, fails the expiry check
+        // below.
+        val month = cardMonth.value?.toIntOrNull()
+        val year = cardYear.value?.toIntOrNull()
 
         // A card stays valid through its expiry month. In May 2025, 05/2025 passes and 04/2025
         // fails.
-        if (year < nowYear || year == nowYear && month < nowMonth) {
+        if (month == null || year == null || month !in 1..12 ||
+                year < nowYear || year == nowYear && month < nowMonth) {
             cardExpiryError.postValue(App.appContext.getString(R.string.error_expiry))
             result = false
         } else
