@@ -798,7 +798,7 @@ public class BPTotalFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowError() {
-      return (boolean) arguments.get("show_error");
+      return Boolean.TRUE.equals(arguments.get("show_error"));
     }
 
     @SuppressWarnings("unchecked")
@@ -809,7 +809,7 @@ public class BPTotalFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getToMyself() {
-      return (boolean) arguments.get("toMyself");
+      return Boolean.TRUE.equals(arguments.get("toMyself"));
     }
 
     @SuppressWarnings("unchecked")
