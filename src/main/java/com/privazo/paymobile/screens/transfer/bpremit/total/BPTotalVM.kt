@@ -594,12 +594,14 @@ class BPTotalVM : ObservableViewModel() {
                 cards.find { it.id == cardId }?.let { cards.remove(it) }
                 hasSavedCards.set(cards.isNotEmpty())
                 updateCardsAdapter()
+                enableControls()
             }
-            onError { handleError(it) }
+            onError {
+                handleError(it)
+                enableControls()
+            }
             onCancel { enableControls() }
         }
-        // Runs right after execute is called, without waiting for the delete to finish.
-        enableControls()
     }
 
     private fun showDeleteCardDialog(cardId: String, mask: String) {
