@@ -210,8 +210,8 @@ class BpremitResultFragment :
             "sender",
             "sender_empty" -> {
                 setErrorStatus(
-                    viewModel.description ?: App.appContext.getString(R.string.error_transfer_reject_sender),
-                    viewModel.errorBtnTxt ?: App.appContext.getString(R.string.transfer_result_edit_profile_btn),
+                    viewModel.description?.ifEmpty { null } ?: App.appContext.getString(R.string.error_transfer_reject_sender),
+                    viewModel.errorBtnTxt?.ifEmpty { null } ?: App.appContext.getString(R.string.transfer_result_edit_profile_btn),
                     true
                 )
             }
@@ -230,7 +230,7 @@ class BpremitResultFragment :
             else -> {
                 // Repeating is only offered when there is a transaction to repeat
                 setErrorStatus(
-                    viewModel.description ?: App.appContext.getString(R.string.transfer_result_reject_info),
+                    viewModel.description?.ifEmpty { null } ?: App.appContext.getString(R.string.transfer_result_reject_info),
                     if (viewModel.trxId.isNotBlank()) App.appContext.getString(R.string.transfer_result_repeat_btn) else "OK",
                     viewModel.trxId.isNotBlank()
                 )
