@@ -198,6 +198,7 @@ class BpremitResultViewModel : ObservableViewModel() {
             }
             onError {
                 handleError(it)
+                enableControls()
             }
             onCancel {
                 logger.logError(it)
