@@ -169,16 +169,16 @@ class CardsInfoViewModel : ObservableViewModel() {
             // Calendar.MONTH is zero-based, card expiry months start at 1
             val currentMonth = Calendar.getInstance().get(Calendar.MONTH) + 1
             val currentYear = Calendar.getInstance().get(Calendar.YEAR)
-            // A missing or non-numeric month or year falls back to the current one, so it counts
-            // as not expired. For example, if it is now month 6, an expiry month of 5 in the
-            // current year is expired, but 6 is not.
-            val expMonth = senderCardMonth.value?.toIntOrNull() ?: currentMonth
-            val expYear = senderCardYear.value?.toIntOrNull() ?: currentYear
+            // A missing or non-numeric year, or a missing, non-numeric or out-of-range month, is
+            // rejected. For example, if it is now month 6, an expiry month of 5 in the current
+            // year is expired, but 6 is not.
+            val expMonth = senderCardMonth.value?.toIntOrNull() ?: 0
+            val expYear = senderCardYear.value?.toIntOrNull() ?: 0
 
             // The current year is four digits, so a two-digit year such as "27" is always less
             // than it and counts as expired.
             val expired =
-                expYear < currentYear || (expYear == currentYear && expMonth < currentMonth)
+                expMonth !in 1..12 || expYear < currentYear || (expYear == currentYear && expMonth < currentMonth)
             if (expired) {
                 senderCardExpiryError.postValue(App.getAppContext().getString(R.string.error_expiry))
             } else {
@@ -275,7 +275,7 @@ class CardsInfoViewModel : ObservableViewModel() {
                 if (payoutType == FenigePayoutTypeEnum.CARD) {
                     // The new card id, mask and partner replace the stored ones only when a
                     // typed-in sender card was saved successfully.
-                    if (senderDataEditable && isSuccessful(response.senderResult?.status!!)) {
+                    if (senderDataEditable && response.senderResult?.status?.let { isSuccessful(it) } == true) {
                         transferInfo?.senderCardId = response.senderResult?.cardId ?: ""
                         transferInfo?.senderCardMask = response.senderResult?.maskedCard ?: ""
                         transferInfo?.senderCardPartner =
