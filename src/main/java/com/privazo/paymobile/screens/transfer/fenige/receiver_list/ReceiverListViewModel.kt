@@ -127,10 +127,12 @@ class ReceiverListViewModel : ObservableViewModel()
             }
             onError {
                 logger.logOrder("loadNext onError")
+                loading = false
                 handleError(it)
             }
             onCancel {
                 logger.logOrder("loadNext onCancel")
+                loading = false
                 enableControls()
             }
         }
