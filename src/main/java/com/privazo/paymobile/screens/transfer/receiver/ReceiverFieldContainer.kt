@@ -28,7 +28,7 @@ class ReceiverFieldContainer : IFieldsContainer {
     override fun addView(view: View, type: String) {
         // Keeps the view's own LinearLayout params if it has any; otherwise it fills the width and
         // wraps the height.
-        val params = view.layoutParams as LinearLayout.LayoutParams? ?: LinearLayout.LayoutParams(
+        val params = view.layoutParams as? LinearLayout.LayoutParams ?: LinearLayout.LayoutParams(
             LinearLayout.LayoutParams.MATCH_PARENT,
             LinearLayout.LayoutParams.WRAP_CONTENT
         )
