@@ -34,9 +34,15 @@ class BlockingStatusDialog : BindingDialogFragment<DfBlockingStatusBinding>() {
 
 	override fun onCreate(savedInstanceState: Bundle?) {
 		super.onCreate(savedInstanceState)
+		savedInstanceState?.getString("blocking_status")?.let { status = SumSubStatusEnum.valueOf(it) }
 		// Only KYC_VERIFICATION_FAILED_FENIGE lets the user dismiss the dialog. Every other status
 		// keeps it open until a button is used.
 		isCancelable = status == SumSubStatusEnum.KYC_VERIFICATION_FAILED_FENIGE
+	}
+
+	override fun onSaveInstanceState(outState: Bundle) {
+		super.onSaveInstanceState(outState)
+		outState.putString("blocking_status", status.name)
 	}
 
 	override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
