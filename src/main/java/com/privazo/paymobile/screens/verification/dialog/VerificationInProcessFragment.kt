@@ -107,7 +107,7 @@ class VerificationInProcessFragment : BindingDialogFragment<DfVerificationInProg
         disableControls()
         logger.logEvent(Event(event))
         if (doFinishActivity) {
-            logger.logEvent(Event("Ok button", "FINISH_EVENT"))
+            logger.logEvent(Event(event, "FINISH_EVENT"))
             requireActivity().finish()
         }
         dismiss()
