@@ -119,9 +119,9 @@ fun getTimeZoneInMinutes(): Int {
     var utcHour = calendar.get(Calendar.HOUR_OF_DAY)
     // Day comparison catches midnight crossings. For example, local 01:00 on the 2nd and UTC 22:00
     // on the 1st give localHour 25, so |22 - 25| * 60 = 180.
-    if (localDay > utcDay) {
+    if (localDay == utcDay + 1 || (localDay == 1 && utcDay > 2)) {
         localHour += 24
-    } else if (utcDay > localDay) {
+    } else if (utcDay == localDay + 1 || (utcDay == 1 && localDay > 2)) {
         utcHour += 24
     }
     // Minutes of the offset are never read, so only whole hours count, and the sign is lost.
@@ -146,9 +146,9 @@ fun luhnCheck(value: String): Boolean {
     var sum = 0
     value.toCharArray().forEachIndexed { index, char ->
         var d = (char - '0')
-        // Digits at even indices, counted from the left, are doubled. A doubled digit over 9 loses
-        // 9, for example 7 becomes 14, then 5.
-        if (index % 2 == 0) {
+        // Every second digit, counted from the right and starting with the second to last, is
+        // doubled. A doubled digit over 9 loses 9, for example 7 becomes 14, then 5.
+        if ((value.length - index) % 2 == 0) {
             d *= 2
         }
         if (d > 9) d -= 9

@@ -148,6 +148,21 @@ class BpremitTest : AppTest() {
     }
 
     @Test
+    fun j41NineteenDigitCardPassesTheFormChecks() {
+        loginForTransfer()
+        savedReceiver("BP-UA-CARD", "4111111111111111")
+        val activity = openBpremit("BP-UA-CARD")
+        toSummary(activity).binding.fBpTotalByCardContainer.click()
+        val form = waitForTransferScreen<BPFillSenderCardFragment>(activity)
+        await { form.viewModel.btnIsEnabled.value == true }
+        // Card numbers run from 16 to 19 digits; the check digit of an odd length is checked too.
+        form.binding.fBpFillSenderCardNum.inputText.type("4111111111111111110")
+        form.binding.fBpFillSenderCardCvv.inputText.type("123")
+        form.binding.fBpFillSenderCardBtn.click()
+        waitForTransferScreen<BpremitTransferFragment>(activity)
+    }
+
+    @Test
     fun j41DeclinedOnPartnerPageIsRejectedAndRepeated() {
         loginForTransfer()
         savedReceiver("BP-UA-CARD", "4111111111111111")
