@@ -216,9 +216,14 @@ object PlatformWrapper {
             intent = openAppInBrowserIntent()
             "Url"
         }
-        // eventText records which route was taken: "Market app" or "Url".
+        // eventText records which route was first chosen: "Market app" or "Url".
         logger.logEvent(Event(tag + " openAppPage", "START_ACTIVITY_EVENT", eventText))
-        context.startActivity(intent)
+        try {
+            context.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            logger.logError(e, tag + " OPEN_MARKET")
+            context.startActivity(openAppInBrowserIntent())
+        }
     }
 
     enum class ErrorCaseEnum {
