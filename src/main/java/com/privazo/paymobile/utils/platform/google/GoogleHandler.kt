@@ -199,7 +199,7 @@ class GoogleHandler : IPlatformHandler {
             setCustomKey("CRASH_ENVIRONMENT", "release")
             // A null or blank message is recorded as "NOT_SET".
             setCustomKey("CRASH_MESSAGE", e.message?.ifBlank { "NOT_SET" } ?: "NOT_SET")
-            setCustomKey("CRASH_UTC_TIME", TimeParser.getUTC(convertToUTCDate(Date()), "yyyy-MM-dd-hh:mm:ss.SSS").ifBlank { "NOT_SET" })
+            setCustomKey("CRASH_UTC_TIME", TimeParser.getUTC(convertToUTCDate(Date()), "yyyy-MM-dd-HH:mm:ss.SSS").ifBlank { "NOT_SET" })
             recordException(e)
             // This uploads the queued reports now instead of waiting for the next launch.
             sendUnsentReports()
