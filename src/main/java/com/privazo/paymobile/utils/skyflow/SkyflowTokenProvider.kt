@@ -37,7 +37,7 @@ class SkyflowTokenProvider(activity: FragmentActivity) : TokenProvider {
                     val deferred: CompletableDeferred<String> = CompletableDeferred()
                     actRef.get()?.let {
                         getAttestation(deferred, it, "getBearerToken", true)
-                    }
+                    } ?: deferred.complete("")
                     val r = deferred.await()
                     // After a failed attestation, the empty string is still sent to the
                     // repository.
