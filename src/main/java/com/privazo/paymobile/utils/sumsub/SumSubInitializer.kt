@@ -120,7 +120,7 @@ class SumSubInitializer(private val baseRepo: IBaseRepository) {
 		val locale = Locale(AppPreferences.getLocale())
 		logger.logInfo("SumSub locale " + locale.language)
 		val snsBuilder = SNSMobileSDK.Builder(activity)
-			.withAccessToken(accessToken = token, getExpirationHandler(type))
+			.withAccessToken(accessToken = token, getExpirationHandler(type, partnerType))
 			.withDebug(false)
 			.withLocale(locale)
 			.withLogTree(CustomTree(logger))
@@ -238,11 +238,11 @@ class SumSubInitializer(private val baseRepo: IBaseRepository) {
 	}
 
 
-	private fun getExpirationHandler(type: String): TokenExpirationHandler {
+	private fun getExpirationHandler(type: String, partnerType: DocumentPartnerEnum): TokenExpirationHandler {
 		return object : TokenExpirationHandler {
 			override fun onTokenExpired(): String? {
 				// Reuses getToken, so a failed refresh hands null to the SDK.
-				return getToken(type, reason = RESTORE_SUM_SUB_TOKEN)
+				return getToken(type, partnerType, RESTORE_SUM_SUB_TOKEN)
 			}
 		}
 	}
