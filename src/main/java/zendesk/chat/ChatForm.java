@@ -230,7 +230,7 @@ class ChatForm extends Form {
                 EMAIL_FIELD_ID,
                 chatStringProvider.emailFieldPrompt(),
                 chatStringProvider.emailFieldHint(),
-                32, // e-mail address input type
+                33, // e-mail address input type
                 botDetails,
                 emailInputValidator
         );
@@ -247,7 +247,7 @@ class ChatForm extends Form {
                 NAME_FIELD_ID,
                 chatStringProvider.nameFieldPrompt(),
                 chatStringProvider.nameFieldHint(),
-                96, // person name input type
+                97, // person name input type
                 botDetails
         );
     }
