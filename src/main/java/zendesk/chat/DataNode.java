@@ -11,6 +11,7 @@ import com.zendesk.logger.Logger;
 import com.zendesk.util.CollectionUtils;
 import com.zendesk.util.StringUtils;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
@@ -72,13 +73,15 @@ class DataNode {
     <T> ObservationToken observe(List<String> path, Class<T> expectedType, Observer<T> observer) {
         String branchKey = StringUtils.toCsvString(path);
         ObservableBranch<T> branch;
-        if (observableBranchMap.containsKey(branchKey)) {
-            // we already have an observable for the branch, use it rather than creating a new one
-            branch = (ObservableBranch<T>) observableBranchMap.get(branchKey);
-        } else {
-            // we don't have an observable for the branch yet, create and register one
-            branch = new ObservableBranch<>(gson, path, expectedType);
-            observableBranchMap.put(branchKey, branch);
+        synchronized (observableBranchMap) {
+            if (observableBranchMap.containsKey(branchKey)) {
+                // we already have an observable for the branch, use it rather than creating a new one
+                branch = (ObservableBranch<T>) observableBranchMap.get(branchKey);
+            } else {
+                // we don't have an observable for the branch yet, create and register one
+                branch = new ObservableBranch<>(gson, path, expectedType);
+                observableBranchMap.put(branchKey, branch);
+            }
         }
         return ObservationToken.create(branch, observer, true);
     }
@@ -196,7 +199,7 @@ class DataNode {
      * @param remoteObject the value to compare properties with.
      */
     private static void removeKeysWithNullValues(@NonNull JsonObject localObject, @NonNull JsonObject remoteObject) {
-        for (Map.Entry<String, JsonElement> remoteEntry : remoteObject.entrySet()) {
+        for (Map.Entry<String, JsonElement> remoteEntry : new ArrayList<>(remoteObject.entrySet())) {
             String remoteKey = remoteEntry.getKey();
             JsonElement remoteValue = remoteEntry.getValue();
             if (localObject.has(remoteKey)) {
