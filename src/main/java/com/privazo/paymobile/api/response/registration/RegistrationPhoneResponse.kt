@@ -16,6 +16,6 @@ class RegistrationPhoneResponse(
     val valid: Boolean? = null
 ) : BaseRs() {
     override fun toString(): String {
-        return "RegistrationPhoneResponse(password=$password, userId=$userId, valid=$valid) ${super.toString()}"
+        return "RegistrationPhoneResponse(password=***, userId=$userId, valid=$valid) ${super.toString()}"
     }
 }

@@ -18,6 +18,6 @@ class VerifyResult(
     var selfieErrorCode: Int? = null
     var consents: List<Term>? = null
     override fun toString(): String {
-        return "VerifyResult(userId='$userId', password='$password', result=$result, askDefaultCountry=$askDefaultCountry, askSelfie=$askSelfie, selfieErrorCode=$selfieErrorCode) ${super.toString()}"
+        return "VerifyResult(userId='$userId', password='***', result=$result, askDefaultCountry=$askDefaultCountry, askSelfie=$askSelfie, selfieErrorCode=$selfieErrorCode) ${super.toString()}"
     }
 }
