@@ -131,12 +131,12 @@ class ProfileFieldContainer : IFieldsContainer {
 
 
     /**
-     * The cast throws ClassCastException if the view already carries params of another
-     * LayoutParams class. The 16/16/18 margins go only on the view's own or default params;
-     * explicit layoutParams are used as given.
+     * Params of another LayoutParams class are replaced by the default ones. The 16/16/18
+     * margins go only on the view's own or default params; explicit layoutParams are used as
+     * given.
      */
     private fun ViewGroup.addViewAndVisible(view: View, layoutParams: LinearLayout.LayoutParams? = null) {
-        val viewLayoutParams = view.layoutParams as LinearLayout.LayoutParams? ?: LinearLayout.LayoutParams(
+        val viewLayoutParams = view.layoutParams as? LinearLayout.LayoutParams ?: LinearLayout.LayoutParams(
             MATCH_PARENT, WRAP_CONTENT
         )
         viewLayoutParams.leftMargin = view.resources.getDimensionPixelSize(R.dimen.spacing_16)
