@@ -1,5 +1,6 @@
 package com.privazo.paymobile.screens.transfer.bpremit.transfer
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -212,6 +213,8 @@ class BpremitTransferFragment :
         } catch (e: KotlinNullPointerException) {
             logger.logError(e, "checkUrl")
         } catch (e: UnsupportedOperationException) {
+            logger.logError(e, "checkUrl")
+        } catch (e: ActivityNotFoundException) {
             logger.logError(e, "checkUrl")
         }
 
