@@ -34,7 +34,7 @@ class ChangeEmailFragmentOne: BaseFragment<ChangeEmailViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_email_step_one, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = model
         return binding.root
     }

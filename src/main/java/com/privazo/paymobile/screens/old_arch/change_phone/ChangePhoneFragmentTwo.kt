@@ -48,7 +48,7 @@ class ChangePhoneFragmentTwo : BaseFragment<ChangePhoneViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_change_phone_step_two, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = model
         return binding.root
     }

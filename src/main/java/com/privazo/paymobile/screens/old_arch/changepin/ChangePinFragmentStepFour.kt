@@ -33,7 +33,7 @@ class ChangePinFragmentStepFour: BaseFragment<ChangePinVM>() {
     ): View? {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_pin_code_change_step_four, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = model
         return binding.root
     }

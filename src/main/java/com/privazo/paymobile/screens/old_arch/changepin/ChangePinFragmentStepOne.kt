@@ -34,7 +34,7 @@ class ChangePinFragmentStepOne :
     ): View? {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_pin_code_change_step_one, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = model
         return binding.root
     }

@@ -36,7 +36,7 @@ class ChangePinFragmentStepThree : BaseFragment<ChangePinVM>() {
             R.layout.fragment_pin_code_change_step_three, container, false
         )
 
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = model
 
         return binding.root

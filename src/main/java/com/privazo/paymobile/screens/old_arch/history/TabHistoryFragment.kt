@@ -56,7 +56,7 @@ class TabHistoryFragment : BaseFragment<HistoryViewModel>() {
             inflater,
             R.layout.fragment_tab_history_n, container, false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = model
         observeRerunTransferLiveData()
 

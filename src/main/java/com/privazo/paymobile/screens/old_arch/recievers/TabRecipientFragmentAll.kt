@@ -30,7 +30,7 @@ class TabRecipientFragmentAll : BaseFragment<ReceiversVM>() {
             container,
             false
         )
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = model
         binding.handler = this
         this.binding = binding
