@@ -143,7 +143,7 @@ public class ChooseReceiverFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowError() {
-      return (boolean) arguments.get("show_error");
+      return Boolean.TRUE.equals(arguments.get("show_error"));
     }
 
     @SuppressWarnings("unchecked")
@@ -154,7 +154,7 @@ public class ChooseReceiverFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getToMyself() {
-      return (boolean) arguments.get("toMyself");
+      return Boolean.TRUE.equals(arguments.get("toMyself"));
     }
 
     @SuppressWarnings("unchecked")

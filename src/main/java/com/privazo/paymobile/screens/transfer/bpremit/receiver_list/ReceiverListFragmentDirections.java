@@ -171,7 +171,7 @@ public class ReceiverListFragmentDirections {
           @SuppressWarnings("unchecked")
           @Nullable
           public boolean getShowError() {
-              return (boolean) arguments.get("show_error");
+              return Boolean.TRUE.equals(arguments.get("show_error"));
           }
     
           @SuppressWarnings("unchecked")
@@ -183,7 +183,7 @@ public class ReceiverListFragmentDirections {
           @SuppressWarnings("unchecked")
           @Nullable
           public boolean getToMyself() {
-              return (boolean) arguments.get("toMyself");
+              return Boolean.TRUE.equals(arguments.get("toMyself"));
           }
     
           @SuppressWarnings("unchecked")

@@ -167,7 +167,7 @@ public class BpremitResultFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getShowError() {
-      return (boolean) arguments.get("show_error");
+      return Boolean.TRUE.equals(arguments.get("show_error"));
     }
 
     @SuppressWarnings("unchecked")
@@ -178,7 +178,7 @@ public class BpremitResultFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public boolean getToMyself() {
-      return (boolean) arguments.get("toMyself");
+      return Boolean.TRUE.equals(arguments.get("toMyself"));
     }
 
     @SuppressWarnings("unchecked")
