@@ -526,9 +526,11 @@ class CalculatorBRegisterVM : ObservableViewModel() {
     fun checkDestAmount() {
         disableControls()
         val dt = dstAmount.value?.toDoubleOrNull() ?: 0.0
-        // The destination minimum is exclusive: a response minimum of 50 requires at least 51.
-        val minAmount = (lastFeeResponse?.destinationAmount?.minAmount?.plus(1)
-            ?: Config.calcDefaultMinAmount)
+        // The destination minimum is exclusive: a response minimum of 50 requires at least 51. A
+        // zero minimum falls back to the default, as in checkDAmount.
+        val minAmount = (lastFeeResponse?.destinationAmount?.minAmount?.let {
+            if (it == 0.0) Config.calcDefaultMinAmount else it + 1
+        } ?: Config.calcDefaultMinAmount)
 
         if (dt < minAmount) {
             val err = App.appContext.getString(R.string.error_dest_min, toFormattedInput(minAmount), dstCurrency)
