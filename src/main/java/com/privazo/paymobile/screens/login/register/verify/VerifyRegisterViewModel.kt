@@ -131,6 +131,11 @@ class VerifyRegisterViewModel : ObservableViewModel() {
         }.apply { start() }
     }
 
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
+    }
+
     internal fun cancelTimer() {
         countDownTimer?.cancel()
         timer.postValue(0)
