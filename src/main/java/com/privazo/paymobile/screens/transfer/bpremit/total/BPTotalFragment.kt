@@ -105,6 +105,7 @@ class BPTotalFragment : ObservableFragment<BPTotalVM, FBpTotalBinding>(), Messag
         // clear() rather than dispose() keeps the container usable for the next view of the
         // longer-lived ViewModel.
         viewModel.compositeDisposable.clear()
+        viewModel.getAttestation = { _, _ -> }
     }
 
     private fun initTransfer() {

@@ -107,6 +107,10 @@ class BpremitResultFragment :
         setupSendLogsWork(requireContext())
     }
 
+    override fun onDestroyView() {
+        viewModel.getAttestation = {}
+        super.onDestroyView()
+    }
 
     /**
      * A null jws is passed on as an empty string rather than skipping saveCard.
