@@ -162,7 +162,8 @@ class CalculatorBRegisterVM : ObservableViewModel() {
 
     fun onSendCountryClick() {
         // Disabled at once so a second tap cannot open another picker. A dismiss without a pick
-        // re-enables it; after a pick, enableControls at the end of the chain re-enables it.
+        // re-enables it, as does picking the same country; after a new pick, enableControls at
+        // the end of the chain re-enables it.
         sendCountryEnabled.value = false
         val bdf = ChooseCountryBottomFragment().apply {
             setItems(sendCountries)
@@ -189,7 +190,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
                             state = CalculatorBRegisterState.DONE
                             enableControls()
                         }
-                    }
+                    } else sendCountryEnabled.postValue(true)
                 }
             })
             setCallbackForState(object : BottomStateCallback {
@@ -255,7 +256,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
                         setDestCountry(item)
                         state = CalculatorBRegisterState.DESTINATION_COUNTRY
                         stepAfterCountriesPicked()
-                    }
+                    } else destCountryEnabled.postValue(true)
                     // Set even when the same country is picked again.
                     eventTrigger.set(true)
                 }
@@ -525,9 +526,11 @@ class CalculatorBRegisterVM : ObservableViewModel() {
     fun checkDestAmount() {
         disableControls()
         val dt = dstAmount.value?.toDoubleOrNull() ?: 0.0
-        // The destination minimum is exclusive: a response minimum of 50 requires at least 51.
-        val minAmount = (lastFeeResponse?.destinationAmount?.minAmount?.plus(1)
-            ?: Config.calcDefaultMinAmount)
+        // The destination minimum is exclusive: a response minimum of 50 requires at least 51. A
+        // zero minimum falls back to the default, as in checkDAmount.
+        val minAmount = (lastFeeResponse?.destinationAmount?.minAmount?.let {
+            if (it == 0.0) Config.calcDefaultMinAmount else it + 1
+        } ?: Config.calcDefaultMinAmount)
 
         if (dt < minAmount) {
             val err = App.appContext.getString(R.string.error_dest_min, toFormattedInput(minAmount), dstCurrency)

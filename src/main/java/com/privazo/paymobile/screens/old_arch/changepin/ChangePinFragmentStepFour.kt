@@ -33,7 +33,7 @@ class ChangePinFragmentStepFour: BaseFragment<ChangePinVM>() {
     ): View? {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_pin_code_change_step_four, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = model
         return binding.root
     }
@@ -89,7 +89,7 @@ class ChangePinFragmentStepFour: BaseFragment<ChangePinVM>() {
         binding.btnChangePinStepFourSave.setOnClickListener {
             logger.logEvent(Event("Save pin btn"))
             model?.changePinAndSaveCredentialsProfile()
-            model?.loginPinConfirm?.removeObservers(this@ChangePinFragmentStepFour)
+            model?.loginPinConfirm?.removeObservers(viewLifecycleOwner)
             logger.logEvent(Event("Save pin btn", "FINISH_EVENT"))
             activity?.finish()
         }

@@ -34,7 +34,7 @@ class ChangePinFragmentStepOne :
     ): View? {
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_pin_code_change_step_one, container, false)
-        binding.lifecycleOwner = this
+        binding.lifecycleOwner = viewLifecycleOwner
         binding.viewModel = model
         return binding.root
     }
@@ -79,7 +79,7 @@ class ChangePinFragmentStepOne :
                     ?.addToBackStack(null)
                     ?.commit()
                 // Stop reacting to old-pin input once it has been accepted.
-                model?.oldPinChange?.removeObservers(this@ChangePinFragmentStepOne)
+                model?.oldPinChange?.removeObservers(viewLifecycleOwner)
             } else {
                 // A missing error gives code 0 and an empty message to errorMessage.
                 val error = model?.oldPinCheckError?.value as ServerException?

@@ -97,6 +97,9 @@ class VerifyRegisterViewModel : ObservableViewModel() {
                 if (response.valid) {
                     startCountDown()
                     enableControls(false)
+                } else {
+                    enableControls(false)
+                    cancelTimer()
                 }
             }
             onError {
@@ -126,6 +129,11 @@ class VerifyRegisterViewModel : ObservableViewModel() {
                 resendVisible.set(true)
             }
         }.apply { start() }
+    }
+
+    override fun onCleared() {
+        countDownTimer?.cancel()
+        super.onCleared()
     }
 
     internal fun cancelTimer() {

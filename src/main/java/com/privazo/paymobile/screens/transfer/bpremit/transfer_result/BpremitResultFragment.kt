@@ -107,6 +107,10 @@ class BpremitResultFragment :
         setupSendLogsWork(requireContext())
     }
 
+    override fun onDestroyView() {
+        viewModel.getAttestation = {}
+        super.onDestroyView()
+    }
 
     /**
      * A null jws is passed on as an empty string rather than skipping saveCard.
@@ -210,8 +214,8 @@ class BpremitResultFragment :
             "sender",
             "sender_empty" -> {
                 setErrorStatus(
-                    viewModel.description ?: App.appContext.getString(R.string.error_transfer_reject_sender),
-                    viewModel.errorBtnTxt ?: App.appContext.getString(R.string.transfer_result_edit_profile_btn),
+                    viewModel.description?.ifEmpty { null } ?: App.appContext.getString(R.string.error_transfer_reject_sender),
+                    viewModel.errorBtnTxt?.ifEmpty { null } ?: App.appContext.getString(R.string.transfer_result_edit_profile_btn),
                     true
                 )
             }
@@ -230,7 +234,7 @@ class BpremitResultFragment :
             else -> {
                 // Repeating is only offered when there is a transaction to repeat
                 setErrorStatus(
-                    viewModel.description ?: App.appContext.getString(R.string.transfer_result_reject_info),
+                    viewModel.description?.ifEmpty { null } ?: App.appContext.getString(R.string.transfer_result_reject_info),
                     if (viewModel.trxId.isNotBlank()) App.appContext.getString(R.string.transfer_result_repeat_btn) else "OK",
                     viewModel.trxId.isNotBlank()
                 )
