@@ -1,5 +1,6 @@
 package com.privazo.paymobile.utils
 
+import android.content.Intent
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import com.privazo.paymobile.App
@@ -36,7 +37,7 @@ class LogOutHandler {
                     Toast.LENGTH_LONG
                 ).show()
             }
-            logOut(activity, "$TAGk logOut", false, flags = 272629760)
+            logOut(activity, "$TAGk logOut", false, flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
             // Clearing the reference makes later calls return false until setActivity is called
             // again.
             this.activity = null

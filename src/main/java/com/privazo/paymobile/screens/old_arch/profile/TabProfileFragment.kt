@@ -151,7 +151,7 @@ class TabProfileFragment : BaseFragment<ProfileVM>() {
     }
 
     private fun resetAndLogOut() {
-        logOut(activity, "$TAGk resetAndLogOut", flags = 272629760)
+        logOut(activity, "$TAGk resetAndLogOut", flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
     }
 
     private fun setLanguageSpinner() {
@@ -318,7 +318,7 @@ class TabProfileFragment : BaseFragment<ProfileVM>() {
         model?.disableControls()
         // The model's logout runs before the app-level logout leaves this screen.
         model?.logOut()
-        logOut(activity, "$TAGk exitProfile", flags = 272629760)
+        logOut(activity, "$TAGk exitProfile", flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
     }
 
     var counter: Int = 0

@@ -1,5 +1,6 @@
 package com.privazo.paymobile.screens.verification.dialog
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 
@@ -99,7 +100,7 @@ class BlockingStatusDialog : BindingDialogFragment<DfBlockingStatusBinding>() {
 	fun onLogOutClick() {
 		disableControls()
 		logger.logEvent(Event("OK button clicked"))
-		logOut(requireActivity(), getTAGk(this) + " OK button clicked", flags = 272629760)
+		logOut(requireActivity(), getTAGk(this) + " OK button clicked", flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
 		dismiss()
 	}
 
