@@ -81,7 +81,7 @@ object FingerPrintUtils {
             // screen.
             if (!keyguardManager.isKeyguardSecure) {
                 SensorState.NOT_BLOCKED
-            } else if (whatKindOfBiometricAuthEnabled(context) == 11) {
+            } else if (whatKindOfBiometricAuthEnabled(context) == BiometricManager.BIOMETRIC_ERROR_NONE_ENROLLED) {
                 SensorState.NO_FINGERPRINTS
             } else {
                 SensorState.READY
