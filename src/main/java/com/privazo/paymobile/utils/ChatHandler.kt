@@ -1,5 +1,6 @@
 package com.privazo.paymobile.utils
 
+import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.privazo.paymobile.App
 import com.privazo.paymobile.Config
@@ -254,7 +255,7 @@ object ChatHandler {
                 "$tag openChat",
                 false,
                 false,
-                272629760
+                Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT
             )
         }
     }

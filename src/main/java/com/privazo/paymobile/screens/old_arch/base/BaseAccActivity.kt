@@ -1,5 +1,6 @@
 package com.privazo.paymobile.screens.old_arch.base
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.ViewModelProvider
@@ -35,6 +36,6 @@ abstract class BaseAccActivity : BaseActivity<AccountVM>() {
     }
 
     private fun startToFirst() {
-        logOut(this, "$TAGk startToFirst", false, false, 272629760)
+        logOut(this, "$TAGk startToFirst", false, false, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
     }
 }

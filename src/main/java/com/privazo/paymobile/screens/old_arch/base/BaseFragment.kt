@@ -1,6 +1,7 @@
 package com.privazo.paymobile.screens.old_arch.base
 
 import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -95,7 +96,7 @@ open class BaseFragment<T : BaseVM> : Fragment() {
                     App.appContext.getString(R.string.error_access_denied),
                     Toast.LENGTH_LONG
                 ).show()
-                logOut(activity, "$TAGk logOut", false, false, 272629760)
+                logOut(activity, "$TAGk logOut", false, false, Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_BROUGHT_TO_FRONT)
             }
         })
 
