@@ -28,6 +28,7 @@ import com.privazo.paymobile.screens.transfer.bpremit.BpremitWorldActivity
 import com.privazo.paymobile.screens.transfer.fenige.FenigeActivity
 import com.privazo.paymobile.screens.transfer.fenige.FenigeTransferInfo
 import com.privazo.paymobile.screens.transfer.fenige.TransferInfoProvider
+import com.privazo.paymobile.screens.verification.VerificationActivity
 import com.privazo.paymobile.utils.logger.Event
 import com.privazo.paymobile.utils.platform.PlatformWrapper
 import com.privazo.paymobile.utils.sumsub.SumSubStatusEnum
@@ -187,7 +188,7 @@ class CalculatorFragment : AppFragment<CalculatorVM, FMainCalculatorBinding>() {
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Only this exact request and result code pair triggers the return handling.
-        if (requestCode == 99 && resultCode == 98)
+        if (requestCode == VerificationActivity.SUM_SUB_ACTIVITY_REQUEST_CODE && resultCode == VerificationActivity.SUM_SUB_ACTIVITY_RESPONSE_CODE)
             returnFromVerificationActivity()
     }
 

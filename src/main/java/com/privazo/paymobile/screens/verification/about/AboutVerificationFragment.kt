@@ -14,6 +14,7 @@ import com.privazo.paymobile.base.observable.ObservableFragment
 import com.privazo.paymobile.data.AppPreferences
 import com.privazo.paymobile.databinding.FVerificationAboutBinding
 import com.privazo.paymobile.screens.TimeTouchChecker
+import com.privazo.paymobile.screens.verification.VerificationActivity
 import com.privazo.paymobile.screens.verification.about.pager.AboutPagerAdapter
 import com.privazo.paymobile.utils.logger.Event
 import com.privazo.paymobile.utils.sumsub.SumSubInitializer
@@ -79,7 +80,7 @@ class AboutVerificationFragment :
                 // Result 98 is set only when the send-less option is on, and before finish so the
                 // calling activity receives it.
                 if (viewModel.showLessBtn.value == true) {
-                    activity?.setResult(98)
+                    activity?.setResult(VerificationActivity.SUM_SUB_ACTIVITY_RESPONSE_CODE)
                 }
                 logger.logEvent(Event("finish", "FINISH_EVENT"))
                 activity?.finish()

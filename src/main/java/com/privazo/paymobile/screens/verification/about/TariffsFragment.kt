@@ -13,6 +13,7 @@ import com.privazo.paymobile.base.observable.ObservableFragment
 import com.privazo.paymobile.data.AppPreferences
 import com.privazo.paymobile.databinding.FVerificationTariffsBinding
 import com.privazo.paymobile.screens.TimeTouchChecker
+import com.privazo.paymobile.screens.verification.VerificationActivity
 import com.privazo.paymobile.utils.logger.Event
 import com.privazo.paymobile.utils.sumsub.SumSubInitializer
 import com.ixrevan.sns.core.data.model.SNSCompletionResult
@@ -59,7 +60,7 @@ class TariffsFragment : ObservableFragment<TariffsViewModel, FVerificationTariff
         viewModel.finish.observe(viewLifecycleOwner) {
             if (it) {
                 if (viewModel.showLessBtn.value == true) {
-                    activity?.setResult(98)
+                    activity?.setResult(VerificationActivity.SUM_SUB_ACTIVITY_RESPONSE_CODE)
                 }
                 logger.logEvent(Event("finish", "FINISH_EVENT"))
                 activity?.finish()
@@ -80,7 +81,7 @@ class TariffsFragment : ObservableFragment<TariffsViewModel, FVerificationTariff
         // Unlike the finish observer, this sets result 98 unconditionally before finishing.
         binding.fTariffsSendLess.setOnClickListener {
             viewModel.disableControls()
-            activity?.setResult(98)
+            activity?.setResult(VerificationActivity.SUM_SUB_ACTIVITY_RESPONSE_CODE)
             logger.logEvent(Event("Send less btn click with setResult", "FINISH_EVENT"))
             activity?.finish()
         }

@@ -171,10 +171,10 @@ open class StatusHandler {
                 .setFlags(FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("SHOW_SEND_LESS_BUTTON", needResult)
                 .putExtra("SUMSUB_TOKEN_TYPE", sumSubType)
-            // With needResult, the fragment starts the activity with request code 99, so the
+            // With needResult, the fragment starts the activity with its request code, so the
             // result comes back to that fragment. SHOW_SEND_LESS_BUTTON carries the same flag.
             if (needResult) {
-                startActivityForResult(intent, 99)
+                startActivityForResult(intent, VerificationActivity.SUM_SUB_ACTIVITY_REQUEST_CODE)
             } else {
                 startActivity(intent)
             }
