@@ -60,9 +60,9 @@ class ChangePhoneFragmentTwo : BaseFragment<ChangePhoneViewModel>() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Code 100 must match the request code used in registerToSmsBroadcastReceiver when the
+        // The code must match the request code used in registerToSmsBroadcastReceiver when the
         // consent intent is launched.
-        if (requestCode == 100 && PlatformWrapper.isGoogle() && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ReadSmsUtil.REQ_USER_CONSENT && PlatformWrapper.isGoogle() && resultCode == Activity.RESULT_OK && data != null) {
             val code = PlatformWrapper.getSmsCode(data)
             model?.smsCode?.value = code
         }
@@ -125,7 +125,7 @@ class ChangePhoneFragmentTwo : BaseFragment<ChangePhoneViewModel>() {
         smsBroadcastReceiver = ReadSMSBroadcast().also {
             it.setSmsBroadcastReceiverListener(object : ReadSMSBroadcast.SmsBroadcastReceiverListener {
                 override fun onSuccess(intent: Intent?) {
-                    intent?.let { startActivityForResult(it, 100) }
+                    intent?.let { startActivityForResult(it, ReadSmsUtil.REQ_USER_CONSENT) }
                 }
 
                 override fun onFailure() {}

@@ -74,7 +74,7 @@ class VerifyRestorePinFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result of the SMS user consent dialog
-        if (requestCode == 100 && resultCode == Activity.RESULT_OK && data != null) {
+        if (requestCode == ReadSmsUtil.REQ_USER_CONSENT && resultCode == Activity.RESULT_OK && data != null) {
             viewModel.smsCode.value = PlatformWrapper.getSmsCode(data)
         }
     }
@@ -142,7 +142,7 @@ class VerifyRestorePinFragment :
                 ReadSMSBroadcast.SmsBroadcastReceiverListener {
                 override fun onSuccess(intent: Intent?) {
                     intent?.let { consentIntent ->
-                        startActivityForResult(consentIntent, 100)
+                        startActivityForResult(consentIntent, ReadSmsUtil.REQ_USER_CONSENT)
                     }
                 }
 
