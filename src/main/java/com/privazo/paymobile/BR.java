@@ -1,6 +1,6 @@
 package com.privazo.paymobile;
 
-/** Binding variable ids; the generated bindings and BaseMvvmActivity use these numbers. */
+/** Binding variable ids; the generated bindings use these numbers. */
 public class BR {
   public static final int _all = 0;
   public static final int handler = 1;

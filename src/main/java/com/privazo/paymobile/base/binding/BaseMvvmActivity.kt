@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
 import com.google.android.material.textfield.TextInputEditText
+import com.privazo.paymobile.BR
 import com.privazo.paymobile.base.based.BaseActivity
 import com.privazo.paymobile.data.model.LoginManager
 import com.privazo.paymobile.data.model.RemoteRepository
@@ -67,7 +68,7 @@ abstract class BaseMvvmActivity<VM : BaseViewModel, B : ViewDataBinding> : BaseA
         viewModel.isLoggedIn = setLoggedIn()
 
         binding = DataBindingUtil.setContentView(this, provideLayoutId())
-        binding.setVariable(4, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         // Without a lifecycle owner, LiveData read by binding expressions does not refresh the
         // views.
         binding.lifecycleOwner = provideLifecycleOwner()

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
+import com.privazo.paymobile.BR
 import com.privazo.paymobile.R
 import com.privazo.paymobile.base.based.BaseActivity
 import com.privazo.paymobile.base.based.BaseFragment
@@ -50,7 +51,7 @@ abstract class BaseMvvmFragment<VM : BaseViewModel, B : ViewDataBinding> : BaseF
         viewModel.alertDialogBuilder = MaterialAlertDialogBuilder(requireContext(), R.style.CustomMaterialDialog)
         viewModel.statusHandler.fragmentRef = WeakReference(this)
         binding = DataBindingUtil.inflate(inflater, provideLayoutId(), container, false)
-        binding.setVariable(4, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         binding.lifecycleOwner = provideLifecycleOwner().viewLifecycleOwner
         return binding.root
     }

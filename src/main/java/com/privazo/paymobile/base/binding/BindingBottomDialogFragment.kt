@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
+import com.privazo.paymobile.BR
 import com.privazo.paymobile.base.based.BaseBottomDialogFragment
 
 /**
@@ -30,7 +31,7 @@ abstract class BindingBottomDialogFragment<B : ViewDataBinding> :
     ): View? {
         logger.logOrder("onCreateView")
         binding = DataBindingUtil.inflate(inflater, provideLayoutId(), container, false)
-        binding.setVariable(1, this)
+        binding.setVariable(BR.handler, this)
         // Binding observers follow the view's lifecycle, not the fragment's, so they stop when the
         // view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner

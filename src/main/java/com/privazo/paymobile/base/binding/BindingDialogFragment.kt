@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 
+import com.privazo.paymobile.BR
 import com.privazo.paymobile.base.based.BaseDialogFragment
 
 /**
@@ -28,7 +29,7 @@ abstract class BindingDialogFragment<B : ViewDataBinding> : BaseDialogFragment()
         logger.logOrder("onCreateView")
         // Passing false leaves attaching the root to the fragment manager.
         binding = DataBindingUtil.inflate(inflater, provideLayoutId(), container, false)
-        binding.setVariable(1, this)
+        binding.setVariable(BR.handler, this)
         // Binding observers follow the view's lifecycle, so they stop when the view is destroyed.
         binding.lifecycleOwner = viewLifecycleOwner
         return binding.root

@@ -6,6 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModel
+import com.privazo.paymobile.BR
 import com.privazo.paymobile.base.binding.BindingBottomDialogFragment
 
 /**
@@ -21,7 +22,7 @@ abstract class MvvmBottomDialogFragment<VM : ViewModel, B : ViewDataBinding> : B
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         viewModel = provideViewModel()
         val view = super.onCreateView(inflater, container, savedInstanceState)
-        binding.setVariable(4, viewModel)
+        binding.setVariable(BR.viewModel, viewModel)
         return view
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import by.esas.tools.recycler.BaseViewHolder
+import com.privazo.paymobile.BR
 import com.privazo.paymobile.databinding.IDialogMessageBinding
 
 /**
@@ -19,7 +20,7 @@ class SimpleItemViewHolder<Binding : ViewDataBinding>(
 ) {
     // Data-binding variable id the view model is bound to
     override fun provideVariable(): Int {
-        return 2
+        return BR.item
     }
 
     companion object {

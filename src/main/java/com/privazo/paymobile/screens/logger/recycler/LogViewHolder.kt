@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import by.esas.tools.recycler.BaseViewHolder
+import com.privazo.paymobile.BR
 import com.privazo.paymobile.databinding.ILogBinding
 
 /**
@@ -13,7 +14,7 @@ class LogViewHolder<out Binding : ViewDataBinding>(binding: Binding, viewModel: 
     BaseViewHolder<LogItemModel, LogViewModel, Binding>(binding, viewModel) {
 
     // Binding variable id of the item view model in the layout
-    override fun provideVariable() = 2
+    override fun provideVariable() = BR.item
 
     companion object {
 

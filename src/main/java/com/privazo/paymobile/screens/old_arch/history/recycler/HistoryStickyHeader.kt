@@ -3,6 +3,7 @@ package com.privazo.paymobile.screens.old_arch.history.recycler
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.annotation.LayoutRes
+import com.privazo.paymobile.BR
 import com.privazo.paymobile.R
 import com.privazo.paymobile.base.recycler.RecyclerStickyHeaderView
 import com.privazo.paymobile.databinding.ListItemHistoryHeaderBinding
@@ -19,7 +20,7 @@ class HistoryStickyHeader(
     @LayoutRes
     override fun provideHeaderLayout(): Int = R.layout.list_item_history_header
 
-    override fun provideVariable(): Int = 2
+    override fun provideVariable(): Int = BR.item
 
     companion object {
         fun create(
