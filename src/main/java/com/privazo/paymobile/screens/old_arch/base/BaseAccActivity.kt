@@ -20,15 +20,15 @@ abstract class BaseAccActivity : BaseActivity<AccountVM>() {
 
     private fun init() {
         // Null statuses are skipped. Any visible dialog is dismissed first, so each status change
-        // starts from no dialog before status 2 shows it again.
+        // starts from no dialog before STATUS_CONFIRM_BY_CODE shows it again.
         model?.status?.observe(this, { loadingStatus ->
             loadingStatus?.let {
                 if (dialog?.isVisible == true) dialog?.dismiss()
 
                 when (it) {
-                    2 -> dialog?.show(supportFragmentManager, "dialog")
+                    AccountVM.STATUS_CONFIRM_BY_CODE -> dialog?.show(supportFragmentManager, "dialog")
 
-                    3 -> startToFirst()
+                    AccountVM.STATUS_CONFIRM_BY_LOGIN -> startToFirst()
                     else -> dialog?.dismiss()
                 }
             }
