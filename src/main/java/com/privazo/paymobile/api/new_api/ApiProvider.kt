@@ -27,9 +27,9 @@ object ApiProvider {
 
     init {
         val builder = OkHttpClient.Builder()
-            .connectTimeout(90, TimeUnit.SECONDS)
-            .writeTimeout(90, TimeUnit.SECONDS)
-            .readTimeout(90, TimeUnit.SECONDS)
+            .connectTimeout(Config.SERVER_CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
+            .writeTimeout(Config.SERVER_WRITE_TIMEOUT.toLong(), TimeUnit.SECONDS)
+            .readTimeout(Config.SERVER_READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
 
 
         val logging = HttpLoggingInterceptor()
@@ -65,9 +65,9 @@ object ApiProvider {
         // This client has no HeaderInterceptor, so calls made through this API carry none of its
         // headers.
         val builder = OkHttpClient.Builder()
-            .connectTimeout(90, TimeUnit.SECONDS)
-            .writeTimeout(90, TimeUnit.SECONDS)
-            .readTimeout(90, TimeUnit.SECONDS)
+            .connectTimeout(Config.SERVER_CONNECT_TIMEOUT.toLong(), TimeUnit.SECONDS)
+            .writeTimeout(Config.SERVER_WRITE_TIMEOUT.toLong(), TimeUnit.SECONDS)
+            .readTimeout(Config.SERVER_READ_TIMEOUT.toLong(), TimeUnit.SECONDS)
             .addNetworkInterceptor(HttpLoggingInterceptor().apply { level = HttpLoggingInterceptor.Level.NONE })
             .addNetworkInterceptor(AppLoggingInterceptor())
             .build()
