@@ -10,6 +10,7 @@ import androidx.fragment.app.FragmentActivity
 import by.esas.tools.inputfieldview.InputFieldView
 import by.esas.tools.timeparser.TimeParser
 import com.privazo.paymobile.App
+import com.privazo.paymobile.Config
 import com.privazo.paymobile.MainPrefs
 import com.privazo.paymobile.R
 import com.privazo.paymobile.api.ServerException
@@ -520,9 +521,9 @@ fun errorMessage(code: Int, defMsg: String?): String {
         805 -> msgResId = R.string.error_network_unknown
         54 -> {
             msgResId = R.string.error_amount_range
-            // The range 0 to 1000000 is formatted into the message, so the plain resource id is
+            // The range from Config is formatted into the message, so the plain resource id is
             // not used.
-            msgLocal = App.appContext.getString(R.string.error_amount_range, 0, 1000000)
+            msgLocal = App.appContext.getString(R.string.error_amount_range, Config.AMOUNT_RANGE_MIN, Config.AMOUNT_RANGE_MAX)
         }
 
         62 -> msgResId = R.string.error_sms_code_length
