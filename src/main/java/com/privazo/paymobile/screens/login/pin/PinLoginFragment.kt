@@ -49,7 +49,7 @@ class PinLoginFragment : ObservableFragment<PinLoginViewModel, FLoginPinBinding>
         super.onActivityCreated(savedInstanceState)
         (activity as AppCompatActivity).supportActionBar?.title = ""
         // API 23 and up, the same threshold as the M check in onResume.
-        if (Build.VERSION.SDK_INT > 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             FingerPrintUtils.whatKindOfBiometricAuthEnabled(requireActivity())
             if (FingerPrintUtils.checkSensorState(requireActivity()) == SensorState.READY) {
                 savePin()
