@@ -65,8 +65,7 @@ class BPRepoImpl (private val apiModule : ApiModule) : IBPPaymentsRepository, Ba
 
     override suspend fun getReceiverCardById(cardId: String): CardInfoRs {
         check(token, userId)
-        val cardByIdAsync = ApiProvider.bpApi.getCardByIdSkyflowAsync(cardId, userId)
-        return checkResult(cardByIdAsync)
+        return checkResult(ApiProvider.bpApi.getCardByIdSkyflowAsync(cardId, userId))
     }
 
     override suspend fun deleteReceiverCard(receiverId: String, attestation: String): BaseRs {

@@ -64,8 +64,7 @@ abstract class BaseRepo(val gson: Gson?) : IRefreshToken {
             } ?: "unknown error"
             throw ServerException(code, errorDescr)
         } else {
-            val body = response.body()
-            return body
+            return response.body()
         }
     }
 

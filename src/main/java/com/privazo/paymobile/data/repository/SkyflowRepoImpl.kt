@@ -233,7 +233,7 @@ class SkyflowRepoImpl : ISkyflowRepository, IRefreshToken {
             // split[1] still carries its opening quote, so indices 7 to 12 are digits 7 to 12.
             // "4111111111111111" is logged as "411111******1111". The quoted value needs at least
             // 12 characters, or replaceRange throws.
-            val part2 = split[1].replaceRange(7, 13, "******").toString()
+            val part2 = split[1].replaceRange(7, 13, "******")
             "$part1:$part2"
         }
         cardRegex = Regex("\"cvv\":\"[^\"]+\"")

@@ -18,6 +18,6 @@ class BpremitDirection(
         // with ", ", and BaseRs output follows after a space.
         return "BpremitDirection(directionsList=" +
                 "${directions.joinToString()}) " +
-                "${super.toString()}"
+                super.toString()
     }
 }

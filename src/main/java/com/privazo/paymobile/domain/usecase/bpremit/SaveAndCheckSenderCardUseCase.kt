@@ -33,8 +33,7 @@ class SaveAndCheckSenderCardUseCase(
         var id: String? = null
         try {
             id = skyflowRepo.sendSenderCard(skyflowClient, senderPan, senderCardId)
-            val result = getSenderResult(id)
-            return result
+            return getSenderResult(id)
         } catch (e: Exception) {
             // deleting sender card on error if it was saved
             if (!id.isNullOrEmpty())

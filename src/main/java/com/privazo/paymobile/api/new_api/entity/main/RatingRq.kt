@@ -16,6 +16,6 @@ data class RatingRq(
 
     override fun toString(): String {
         return "RatingRq(deviceId='$deviceId', rateStatus='$rateStatus', rating=$rating, feedback=$feedback) " +
-                "${super.toString()}"
+                super.toString()
     }
 }
