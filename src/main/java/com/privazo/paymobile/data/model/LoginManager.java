@@ -123,28 +123,26 @@ public class LoginManager {
   }
 
   public Observable<Boolean> saveCredentialWithPin(String pin) {
-    String vlc;
     String oldPin = AppPreferences.INSTANCE.getOld(false);
-    Encryption encold;
+    Encryption oldPinEncryption;
 
     if (oldPin.isEmpty()) {
       return Observable.error(new ServerException(5, "Old PIN code is empty"));
 
     } else {
 
-      encold = Encryption.getDefault(oldPin, "salt", new byte[16]);
+      oldPinEncryption = Encryption.getDefault(oldPin, "salt", new byte[16]);
     }
 
-    String vl = encold.decryptOrNull(MainPrefs.INSTANCE.getP3());
-    if (vl == null) {
+    String password = oldPinEncryption.decryptOrNull(MainPrefs.INSTANCE.getP3());
+    if (password == null) {
       return Observable.just(false);
     }
 
-    Encryption encnw = Encryption.getDefault(pin, "salt", new byte[16]);
-    MainPrefs.INSTANCE.setP1(encnw.encryptOrNull(TAG));
+    Encryption newPinEncryption = Encryption.getDefault(pin, "salt", new byte[16]);
+    MainPrefs.INSTANCE.setP1(newPinEncryption.encryptOrNull(TAG));
     MainPrefs.INSTANCE.setP2(mobile);
-    vlc = encnw.encryptOrNull(vl);
-    MainPrefs.INSTANCE.setP3(vlc);
+    MainPrefs.INSTANCE.setP3(newPinEncryption.encryptOrNull(password));
     AppPreferences.INSTANCE.putNewOld(pin);
 
     logger.logDev("old save pref");
@@ -154,7 +152,6 @@ public class LoginManager {
   public Observable<Boolean> restorePINAndSaveCredential(String pin) {
 
     Boolean result = false;
-    String vlc;
     String oldPin = AppPreferences.INSTANCE.getOld(false);
 
     if (oldPin.isEmpty()) {
@@ -164,18 +161,18 @@ public class LoginManager {
     }
     logger.logDev("old pref");
     try {
-      Encryption encold = Encryption.getDefault(oldPin, "salt", new byte[16]);
-      String vl = encold.decryptOrNull(MainPrefs.INSTANCE.getP3());
+      Encryption oldPinEncryption = Encryption.getDefault(oldPin, "salt", new byte[16]);
+      String password = oldPinEncryption.decryptOrNull(MainPrefs.INSTANCE.getP3());
 
-      if (vl == null) {
+      if (password == null) {
         return Observable.just(result);
       }
 
-      Encryption encnw = Encryption.getDefault(pin, "salt", new byte[16]);
-      MainPrefs.INSTANCE.setP1(encnw.encryptOrNull(TAG));
-      vlc = encnw.encryptOrNull(vl);
-      if (vlc != null) {
-        MainPrefs.INSTANCE.setP3(vlc);
+      Encryption newPinEncryption = Encryption.getDefault(pin, "salt", new byte[16]);
+      MainPrefs.INSTANCE.setP1(newPinEncryption.encryptOrNull(TAG));
+      String encryptedPassword = newPinEncryption.encryptOrNull(password);
+      if (encryptedPassword != null) {
+        MainPrefs.INSTANCE.setP3(encryptedPassword);
       }
       AppPreferences.INSTANCE.putNewOld(pin);
       return Observable.just(true);
@@ -189,17 +186,15 @@ public class LoginManager {
       String oldPin,
 
       String pin) {
-    String vlc;
     logger.logDev("old pref");
-    String vl = Encryption.getDefault(oldPin, "salt", new byte[16])
+    String password = Encryption.getDefault(oldPin, "salt", new byte[16])
         .decryptOrNull(MainPrefs.INSTANCE.getP3());
-    if (vl == null) {
+    if (password == null) {
       return Observable.just(false);
     }
-    Encryption encnw = Encryption.getDefault(pin, "salt", new byte[16]);
-    MainPrefs.INSTANCE.setP1(encnw.encryptOrNull(TAG));
-    vlc = encnw.encryptOrNull(vl);
-    MainPrefs.INSTANCE.setP3(vlc);
+    Encryption newPinEncryption = Encryption.getDefault(pin, "salt", new byte[16]);
+    MainPrefs.INSTANCE.setP1(newPinEncryption.encryptOrNull(TAG));
+    MainPrefs.INSTANCE.setP3(newPinEncryption.encryptOrNull(password));
     AppPreferences.INSTANCE.putNewOld(pin);
     return Observable.just(true);
   }
@@ -213,10 +208,9 @@ public class LoginManager {
   public Observable<Boolean> changePin(String oldPin, String pin) {
     Encryption enc = Encryption.getDefault(oldPin, "salt", new byte[16]);
 
-    String tmp = enc.decryptOrNull(MainPrefs.INSTANCE.getP1());
+    String marker = enc.decryptOrNull(MainPrefs.INSTANCE.getP1());
 
-    Boolean comparison = TAG.equals(tmp);
-    if (comparison) {
+    if (TAG.equals(marker)) {
       String saved = pass.isEmpty() ? enc.decryptOrNull(MainPrefs.INSTANCE.getP3()) : pass;
       if (saved == null) {
         return Observable.just(false);
@@ -226,8 +220,7 @@ public class LoginManager {
       MainPrefs.INSTANCE.setP1(enc.encryptOrNull(TAG));
 
       logger.logDev("setP3 1");
-      tmp = enc.encryptOrNull(saved);
-      MainPrefs.INSTANCE.setP3(tmp);
+      MainPrefs.INSTANCE.setP3(enc.encryptOrNull(saved));
       AppPreferences.INSTANCE.putNewOld(pin);
       logger.logDev("setP3 2");
 
@@ -258,13 +251,13 @@ public class LoginManager {
       logger.logDev("Login manager signIn if");
       return Observable.error(new ServerException(-1251, "incorrect PIN"));
     } else {
-      String tmp = MainPrefs.INSTANCE.getP1();
+      String encryptedMarker = MainPrefs.INSTANCE.getP1();
 
 
-      Encryption enc1 = Encryption.getDefault(pin, "salt", new byte[16]);
-      String tmp2 = enc1.decryptOrNull(tmp);
-      if (checkPin(tmp2)) return signIn(MainPrefs.INSTANCE.getP2(),
-          enc1.decryptOrNull(MainPrefs.INSTANCE.getP3()));
+      Encryption pinEncryption = Encryption.getDefault(pin, "salt", new byte[16]);
+      String marker = pinEncryption.decryptOrNull(encryptedMarker);
+      if (checkPin(marker)) return signIn(MainPrefs.INSTANCE.getP2(),
+          pinEncryption.decryptOrNull(MainPrefs.INSTANCE.getP3()));
       else return Observable.error(new ServerException(-1251, "incorrect PIN"));
     }
   }
@@ -411,16 +404,16 @@ public class LoginManager {
       String pin = AppPreferences.INSTANCE.getOld(false);
       logger.logDev("restoreAuthToken() PIN");
       Encryption enc = Encryption.getDefault(pin, "salt", new byte[16]);
-      String tmp = MainPrefs.INSTANCE.getP2();//mobile
-      String tmp2 = enc.decryptOrNull(MainPrefs.INSTANCE.getP3());//password
+      String savedPhone = MainPrefs.INSTANCE.getP2();
+      String savedPassword = enc.decryptOrNull(MainPrefs.INSTANCE.getP3());
 
-      if (tmp.isEmpty() || tmp2 == null || tmp2.isEmpty()) {
+      if (savedPhone.isEmpty() || savedPassword == null || savedPassword.isEmpty()) {
         logger.logDev("restoreAuthToken() savedPass.isEmpty()");
         authStatus.onNext(AuthStatus.STATUS_WRONG_PIN);
         authStatusObs = Observable.just(AuthStatus.STATUS_WRONG_PIN);
       } else {
         logger.logDev("restoreAuthToken() savedPass.isNOTEmpty()");
-        authStatusObs = signIn(tmp, tmp2);
+        authStatusObs = signIn(savedPhone, savedPassword);
       }
     } else {
       logger.logDev("restoreAuthToken() pass.notEmpty()");
