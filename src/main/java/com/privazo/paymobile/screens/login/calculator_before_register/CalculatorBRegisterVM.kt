@@ -442,8 +442,8 @@ class CalculatorBRegisterVM : ObservableViewModel() {
         // A saved Cash workflow clears partner and direction so that a city is picked next through
         // getCities. Other saved workflows restore the partner by name.
         if (state == CalculatorBRegisterState.INIT && AppPreferences.hasSavedTransfer()) {
-            val wf = AppPreferences.workflow
-            if (wf != "Cash") {
+            val savedWorkflow = AppPreferences.workflow
+            if (savedWorkflow != "Cash") {
                 val lastPartner = AppPreferences.partner
                 val direction = directions.firstOrNull { d -> d.name == lastPartner }
                 if (direction != null) {
@@ -452,7 +452,7 @@ class CalculatorBRegisterVM : ObservableViewModel() {
                     currentWorkFlow = direction.workflow
                 }
             } else {
-                currentWorkFlow = wf
+                currentWorkFlow = savedWorkflow
                 currentPartner = ""
                 currentDirectionId = ""
             }
@@ -503,21 +503,21 @@ class CalculatorBRegisterVM : ObservableViewModel() {
     fun checkSendAmount() {
         disableControls()
         lastIsDstAmount = false
-        val st = sendAmount.value?.toDoubleOrNull() ?: 0.0
+        val enteredSendAmount = sendAmount.value?.toDoubleOrNull() ?: 0.0
         // Without a previous response the limit falls back to Config.calcDefaultMinAmount.
         val minAmount = lastFeeResponse?.sourceAmount?.minAmount ?: Config.calcDefaultMinAmount
 
-        if (st < minAmount) {
+        if (enteredSendAmount < minAmount) {
             val err = App.appContext.getString(R.string.error_send_min, toFormattedInput(minAmount), srcCurrency)
             showError(err, ShowSrcAmountErrorAction(false, this, minAmount))
             return
         }
 
-        sendAmount.value = toFormattedInput(st)
+        sendAmount.value = toFormattedInput(enteredSendAmount)
         // Skips the request when the amount equals the source amount of the last response.
-        if (st != lastFeeResponse?.sourceAmount?.amount) {
+        if (enteredSendAmount != lastFeeResponse?.sourceAmount?.amount) {
             state = CalculatorBRegisterState.SOURCE_AMOUNT
-            if (isToUkraine()) { sendAmount.value = st.toString(); getCommissionUA() } else calculateFee()
+            if (isToUkraine()) { sendAmount.value = enteredSendAmount.toString(); getCommissionUA() } else calculateFee()
         } else {
             enableControls()
         }
@@ -525,21 +525,21 @@ class CalculatorBRegisterVM : ObservableViewModel() {
 
     fun checkDestAmount() {
         disableControls()
-        val dt = dstAmount.value?.toDoubleOrNull() ?: 0.0
+        val enteredDestAmount = dstAmount.value?.toDoubleOrNull() ?: 0.0
         // The destination minimum is exclusive: a response minimum of 50 requires at least 51. A
         // zero minimum falls back to the default, as in checkDAmount.
         val minAmount = (lastFeeResponse?.destinationAmount?.minAmount?.let {
             if (it == 0.0) Config.calcDefaultMinAmount else it + 1
         } ?: Config.calcDefaultMinAmount)
 
-        if (dt < minAmount) {
+        if (enteredDestAmount < minAmount) {
             val err = App.appContext.getString(R.string.error_dest_min, toFormattedInput(minAmount), dstCurrency)
             showError(err, ShowDstAmountErrorAction(false, this, minAmount))
             return
         }
 
-        dstAmount.value = toFormattedInput(dt)
-        if (dt != lastFeeResponse?.destinationAmount?.amount) {
+        dstAmount.value = toFormattedInput(enteredDestAmount)
+        if (enteredDestAmount != lastFeeResponse?.destinationAmount?.amount) {
             state = CalculatorBRegisterState.DESTINATION_AMOUNT
             calculateFee()
         } else {
@@ -595,7 +595,6 @@ class CalculatorBRegisterVM : ObservableViewModel() {
     fun handleCalculateResponse(response: CalcCommissionRs) {
         // Read before the updates below, for the change check at the end.
         val oldSrcAmount = sendAmount.value
-        val oldDstAmount = dstAmount.value
         val isError: Boolean
 
         if (response.sourceAmount != null && response.destinationAmount != null) { // Success
