@@ -333,30 +333,30 @@ class HistoryViewModel : BaseVM(), IShowingVM {
             rAmount = (transaction.receiverAmount?.toString().orEmpty()) +
                     " " + transaction.receiverCurrency
         } else {
-            var sOut = ""
-            var rOut = ""
-            var amSIn = ""
-            var amSOut = ""
-            var amROut = ""
+            var senderFullName = ""
+            var receiverFullName = ""
+            var commissionText = ""
+            var sentText = ""
+            var receivedText = ""
 
-            transaction.clientCheck?.sender?.run { sOut = "$senderName $senderSurname" }
+            transaction.clientCheck?.sender?.run { senderFullName = "$senderName $senderSurname" }
             // The non-null assertions rely on the null check above. Without funds, all three
             // amount strings stay empty and their rows are hidden.
-            transaction.clientCheck!!.receiver.run { rOut = "$receiverName $receiverSurname" }
+            transaction.clientCheck!!.receiver.run { receiverFullName = "$receiverName $receiverSurname" }
             transaction.clientCheck!!.funds?.run {
-                val cS = sourceAmount.currencyCode
-                val cD = destinationAmount.currencyCode
+                val sourceCurrency = sourceAmount.currencyCode
+                val destCurrency = destinationAmount.currencyCode
 
-                amSOut = "${sourceAmount.amount} $cS"
-                amSIn = "${sourceAmount.commission} $cS"
-                amROut = "${destinationAmount.amount} $cD"
+                sentText = "${sourceAmount.amount} $sourceCurrency"
+                commissionText = "${sourceAmount.commission} $sourceCurrency"
+                receivedText = "${destinationAmount.amount} $destCurrency"
             }
 
-            sName = sOut
-            rName = rOut
-            sAmount = amSOut
-            sCommission = amSIn
-            rAmount = amROut
+            sName = senderFullName
+            rName = receiverFullName
+            sAmount = sentText
+            sCommission = commissionText
+            rAmount = receivedText
         }
 
 
