@@ -361,7 +361,7 @@ class BPTotalVM : ObservableViewModel() {
             initResponse.errorType.isNullOrBlank().not() -> {
                 handleErrorType(
                     errorType = initResponse.errorType,
-                    statusDiscription = initResponse.statusDescription,
+                    statusDescription = initResponse.statusDescription,
                     errorBtnText = initResponse.errorButtonText,
                     trxId = transferId
                 )
@@ -380,11 +380,11 @@ class BPTotalVM : ObservableViewModel() {
 
     private fun handleErrorType(
         errorType: String?,
-        statusDiscription: String?,
+        statusDescription: String?,
         errorBtnText: String?,
         trxId: String
     ) {
-        logger.logOrder("handleErrorType $trxId $errorType $statusDiscription $errorBtnText")
+        logger.logOrder("handleErrorType $trxId $errorType $statusDescription $errorBtnText")
         // "receiver_card" also clears the masked card, so the receiver form has to collect a card
         // again. Any errorType not listed here goes to the result screen.
         when (errorType) {
@@ -411,17 +411,17 @@ class BPTotalVM : ObservableViewModel() {
                 ).setId(transferInfo?.receiverId)
                     .setWorkflow(transferInfo?.workflow)
                     .setShowError(true)
-                    .setStatusDiscription(statusDiscription ?: "")
+                    .setStatusDiscription(statusDescription ?: "")
                     .let(::navigate)
             }
             "support_chat", "timeout", "unknown" -> {
-                showErrorAndFinish(statusDiscription ?: "")
+                showErrorAndFinish(statusDescription ?: "")
             }
             else -> {
                 navigateToResult(
                     transferId = initTransferUC.transferId,
                     errorType = errorType,
-                    statusDescription = statusDiscription ?: "",
+                    statusDescription = statusDescription ?: "",
                     errorBtnText = errorBtnText
                 )
             }

@@ -258,29 +258,29 @@ class BpremitResultFragment :
     private fun getArgs(args: Bundle?) {
         logger.logOrder("getArgs")
         args?.let {
-            val argss = BpremitResultFragmentArgs.fromBundle(it)
-            viewModel.partnerType = argss.partnerType
-            viewModel.setCardToSave(argss.canSaveCard, argss.cardId, argss.cardMask)
-            viewModel.result = argss.resultValue
-            viewModel.trxId = argss.trxId
-            viewModel.jwtHeader = argss.jwtHeader ?: ""
-            viewModel.errorType = argss.errorType
-            viewModel.trackingID = argss.treckingNumber
-            viewModel.description = argss.statusDiscription ?: ""
-            viewModel.errorBtnTxt = argss.errorBtnText ?: ""
+            val resultArgs = BpremitResultFragmentArgs.fromBundle(it)
+            viewModel.partnerType = resultArgs.partnerType
+            viewModel.setCardToSave(resultArgs.canSaveCard, resultArgs.cardId, resultArgs.cardMask)
+            viewModel.result = resultArgs.resultValue
+            viewModel.trxId = resultArgs.trxId
+            viewModel.jwtHeader = resultArgs.jwtHeader ?: ""
+            viewModel.errorType = resultArgs.errorType
+            viewModel.trackingID = resultArgs.treckingNumber
+            viewModel.description = resultArgs.statusDiscription ?: ""
+            viewModel.errorBtnTxt = resultArgs.errorBtnText ?: ""
             // jwtHeader is logged only as empty or not, never by value.
             logger.logInfo(
-                "partnerType = ${argss.partnerType}, " +
-                        "canSaveCard = ${argss.canSaveCard}, " +
-                        "cardId = ${argss.cardId}, " +
-                        "cardMask = ${argss.cardMask}, " +
-                        "resultValue = ${argss.resultValue}, " +
-                        "trxId = ${argss.trxId}, " +
-                        "jwtHeader empty ${argss.jwtHeader.isNullOrBlank()}, " +
-                        "errorType = ${argss.errorType}, " +
-                        "treckingNumber = ${argss.treckingNumber}, " +
-                        "statusDiscription = ${argss.statusDiscription}, " +
-                        "errorBtnText = ${argss.errorBtnText}, "
+                "partnerType = ${resultArgs.partnerType}, " +
+                        "canSaveCard = ${resultArgs.canSaveCard}, " +
+                        "cardId = ${resultArgs.cardId}, " +
+                        "cardMask = ${resultArgs.cardMask}, " +
+                        "resultValue = ${resultArgs.resultValue}, " +
+                        "trxId = ${resultArgs.trxId}, " +
+                        "jwtHeader empty ${resultArgs.jwtHeader.isNullOrBlank()}, " +
+                        "errorType = ${resultArgs.errorType}, " +
+                        "treckingNumber = ${resultArgs.treckingNumber}, " +
+                        "statusDiscription = ${resultArgs.statusDiscription}, " +
+                        "errorBtnText = ${resultArgs.errorBtnText}, "
             )
         }
     }
