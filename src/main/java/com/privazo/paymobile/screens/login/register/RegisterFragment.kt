@@ -68,7 +68,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
      * The generic layout is one free first character, a 3-digit group, three 2-digit groups and a
      * 5-digit group, 19 characters in all. For example: "+380 12 34 56 78901".
      */
-    val CASTOMALL: Array<Slot> = arrayOf(
+    val GENERIC_PHONE_SLOTS: Array<Slot> = arrayOf(
         any(),
         digit(), digit(), digit(),
         hardcodedSlot(' '),
@@ -85,7 +85,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
      * The Polish layout is the first character plus 2 digits, then three 3-digit groups, 15
      * characters in all. For example: "+48 123 456 789".
      */
-    val CASTOMPL: Array<Slot> = arrayOf(
+    val POLISH_PHONE_SLOTS: Array<Slot> = arrayOf(
         any(),
         digit(), digit(),
         hardcodedSlot(' '),
@@ -96,7 +96,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
         digit(), digit(), digit(),
     )
 
-    val SLOTS: Array<Slot> = CASTOMALL
+    val SLOTS: Array<Slot> = GENERIC_PHONE_SLOTS
     /**
      * Terminated masks accept nothing past the last slot.
      */
@@ -194,7 +194,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
             }
         })
 
-        formatWatcher.setMask(MaskImpl.createTerminated(CASTOMALL))
+        formatWatcher.setMask(MaskImpl.createTerminated(GENERIC_PHONE_SLOTS))
         formatWatcher.installOn(binding.fLoginRegistrationNumberLayoutInput)
         binding.fLoginRegistrationNumberLayoutBox.isEnabled = false
     }
@@ -234,14 +234,14 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
             // made here do not call checkPhoneText again. It is reattached at the end of each
             // branch.
             binding.fLoginRegistrationNumberLayoutInput.removeTextChangedListener(watcher)
-            formatWatcher.setMask(MaskImpl.createTerminated(CASTOMPL))
+            formatWatcher.setMask(MaskImpl.createTerminated(POLISH_PHONE_SLOTS))
             viewModel.mobile.value = "+48"
             binding.fLoginRegistrationNumberLayoutInput.setSelection(binding.fLoginRegistrationNumberLayoutInput.length())
             setFlag = true
             binding.fLoginRegistrationNumberLayoutInput.addTextChangedListener(watcher)
         } else if (text.length == 3 && !text.contentEquals("+48") && setFlag) {
             binding.fLoginRegistrationNumberLayoutInput.removeTextChangedListener(watcher)
-            formatWatcher.setMask(MaskImpl.createTerminated(CASTOMALL))
+            formatWatcher.setMask(MaskImpl.createTerminated(GENERIC_PHONE_SLOTS))
             viewModel.mobile.value = text
             binding.fLoginRegistrationNumberLayoutInput.setSelection(binding.fLoginRegistrationNumberLayoutInput.length())
             setFlag = false
@@ -249,7 +249,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
             binding.fLoginRegistrationNumberLayoutInput.addTextChangedListener(watcher)
         } else if (text.length == 5 && !text.contentEquals("+48") && setFlag && setOtherFlag) {
             binding.fLoginRegistrationNumberLayoutInput.removeTextChangedListener(watcher)
-            formatWatcher.setMask(MaskImpl.createTerminated(CASTOMALL))
+            formatWatcher.setMask(MaskImpl.createTerminated(GENERIC_PHONE_SLOTS))
             viewModel.mobile.value = text.replace(" ", "")
             binding.fLoginRegistrationNumberLayoutInput.setSelection(binding.fLoginRegistrationNumberLayoutInput.length())
             setFlag = false
@@ -273,17 +273,17 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
 
     override fun setupObservers() {
         super.setupObservers()
-        // When a default country is set, the mask follows it: CASTOMPL for "POL", otherwise
-        // CASTOMALL with setFlag cleared.
-        viewModel.setDefCountyrId.observe(viewLifecycleOwner, {
+        // When a default country is set, the mask follows it: POLISH_PHONE_SLOTS with setFlag set
+        // for "POL", otherwise GENERIC_PHONE_SLOTS with setFlag cleared.
+        viewModel.defaultCountrySet.observe(viewLifecycleOwner, {
             if (it!!) {
                 val code = viewModel.countryCode.value ?: ""
                 if (code == "POL") {
                     setFlag = true
-                    formatWatcher.setMask(MaskImpl.createTerminated(CASTOMPL))
+                    formatWatcher.setMask(MaskImpl.createTerminated(POLISH_PHONE_SLOTS))
                 } else {
                     setFlag = false
-                    formatWatcher.setMask(MaskImpl.createTerminated(CASTOMALL))
+                    formatWatcher.setMask(MaskImpl.createTerminated(GENERIC_PHONE_SLOTS))
                 }
             }
         })
@@ -307,7 +307,7 @@ class RegisterFragment : ObservableFragment<RegisterViewModel, FLoginRegistratio
         super.onStop()
         // The flag is reset on stop, so the observer does not reapply the mask from a stale true
         // when the view is observed again.
-        viewModel.setDefCountyrId.value = false
+        viewModel.defaultCountrySet.value = false
         defocusAndHideKeyboard(activity)
     }
 

@@ -45,7 +45,7 @@ class RegisterViewModel : ObservableViewModel() {
     val requestAttestation = MutableLiveData(false)
 
     var countryFlag: ObservableField<Int> = ObservableField()
-    var setDefCountyrId = MutableLiveData(false)
+    var defaultCountrySet = MutableLiveData(false)
 
     init {
         useCases.addAll(
@@ -84,7 +84,7 @@ class RegisterViewModel : ObservableViewModel() {
                 // empty here.
                 val iso2Code = codeCountryList[0].iso2Code
                 countryCode.value = codeCountryList[0].countryId
-                setDefCountyrId.value = true
+                defaultCountrySet.value = true
                 RemoteRepositoryCountryForPayment.countryForPhone
                     .firstOrNull { it.countryCode == iso2Code }
                     ?.let { countryFlag.set(it.countryImg) }
@@ -97,13 +97,13 @@ class RegisterViewModel : ObservableViewModel() {
             onError {
                 handleError(it)
                 enableControls(false)
-                setDefCountyrId.value = false
+                defaultCountrySet.value = false
             }
 
             onCancel {
                 logger.logError(it)
                 enableControls(false)
-                setDefCountyrId.value = false
+                defaultCountrySet.value = false
             }
 
         }
