@@ -22,7 +22,7 @@ class ReadSMSBroadcast : BroadcastReceiver() {
         smsBroadcastReceiverListener = listener
     }
 
-    override fun onReceive(cntxt: Context?, intent: Intent?) {
+    override fun onReceive(context: Context?, intent: Intent?) {
         PlatformWrapper.handleSmsIntent(intent, smsBroadcastReceiverListener)
     }
 }

@@ -10,7 +10,7 @@ object ReadSmsUtil {
      */
     const val REQ_USER_CONSENT = 100
 
-    fun startSmsUserConsent(cntxt:Context) {
-        PlatformWrapper.startSmsUserConsent(cntxt)
+    fun startSmsUserConsent(context:Context) {
+        PlatformWrapper.startSmsUserConsent(context)
     }
 }

@@ -37,7 +37,7 @@ fun setSrcCompat(view: androidx.appcompat.widget.AppCompatImageView, bitmap: Bit
 }
 
 @BindingAdapter("app:timeout")
-fun setTimeout(textView: TextView, timestampLillis: Long?) {
+fun setTimeout(textView: TextView, timestampMillis: Long?) {
     // The tag caches the view's original text on the first call so it can be restored when the
     // countdown ends. A blank original is read again on each call.
     var counterText = (textView.getTag(R.id.counter_text_tag) ?: "").toString()
@@ -47,21 +47,21 @@ fun setTimeout(textView: TextView, timestampLillis: Long?) {
     }
     // A null timestamp changes nothing. Values above zero show the timer string, and zero or below
     // restore the cached text.
-    if (timestampLillis != null)
-        if (timestampLillis > 0) {
-            textView.text = textView.context.getString(R.string.common_resend_timer, timestampLillis)
+    if (timestampMillis != null)
+        if (timestampMillis > 0) {
+            textView.text = textView.context.getString(R.string.common_resend_timer, timestampMillis)
         } else {
             textView.text = counterText
         }
 }
 
 @BindingAdapter("app:timeoutText")
-fun setTimeoutText(textView: TextView, timestampLillis: Long?) {
+fun setTimeoutText(textView: TextView, timestampMillis: Long?) {
     // Only positive values update the text, so the last timer text stays after the countdown ends.
     // For example, 30 gives the timer string for 30, a space, then the short seconds label.
-    if (timestampLillis != null)
-        if (timestampLillis > 0) {
-            var counterText = textView.context.getString(R.string.common_resend_timer, timestampLillis)
+    if (timestampMillis != null)
+        if (timestampMillis > 0) {
+            var counterText = textView.context.getString(R.string.common_resend_timer, timestampMillis)
             counterText += " ${textView.context.getString(R.string.common_seconds_short)}"
             textView.text = counterText
         }

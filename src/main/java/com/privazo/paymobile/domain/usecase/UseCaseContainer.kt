@@ -200,8 +200,8 @@ class UseCaseContainer(
      * overwrite each other's value.
      */
     fun getCatalog(listType: String): GetCatalogUseCase =
-        GetCatalogUseCase(errorUtil, foregroundContext, catalogRepo).also { gcuc ->
-            gcuc.listType = listType
+        GetCatalogUseCase(errorUtil, foregroundContext, catalogRepo).also { useCase ->
+            useCase.listType = listType
         }
 
 

@@ -49,9 +49,9 @@ class SaveAndCheckSenderCardUseCase(
         // Keeps the year from its third character on, so "2031" gives "31"; a year shorter than
         // two characters throws.
         val year = expYear.substring(2)
-        val expirictionDate = "$year/$expMonth"
+        val expirationDate = "$year/$expMonth"
         val senderCard = SenderCardRq(
-            null, expirictionDate, id, null
+            null, expirationDate, id, null
         )
 
         // Check runs before save; if it throws, save is skipped and the caller deletes the stored

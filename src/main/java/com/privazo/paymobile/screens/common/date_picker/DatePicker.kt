@@ -40,7 +40,7 @@ class DatePicker : BindingBottomDialogFragment<BdfDatePickerBinding>() {
     private var currYear = 0
 
     /**
-     * Shared scratch calendar: setPickerInfo, setupDayAdapter, supportFebruary, getMinYear,
+     * Shared scratch calendar: setPickerInfo, setupDayAdapter, isLeapYear, getMinYear,
      * getMaxYear and monthPicked all overwrite its fields, so read it right after setting it.
      */
     private val calendar = Calendar.getInstance(
@@ -370,7 +370,7 @@ class DatePicker : BindingBottomDialogFragment<BdfDatePickerBinding>() {
 
             // A picked 29 February is only available in leap years.
             if (it.available && currDay == 29 && currMonth == 2) {
-                it.available = supportFebruary(it.value)
+                it.available = isLeapYear(it.value)
             }
 
             Log.e(TAG, "${it.value} ${it.available}")
@@ -378,12 +378,12 @@ class DatePicker : BindingBottomDialogFragment<BdfDatePickerBinding>() {
     }
 
     // Rolling back from February 1st wraps within February to its last day
-    private fun supportFebruary(year: Int): Boolean {
+    private fun isLeapYear(year: Int): Boolean {
         calendar.set(year, Calendar.FEBRUARY, 1)
         calendar.roll(Calendar.DATE, -1)
         val day = calendar.get(Calendar.DAY_OF_MONTH)
         val isLeap = day == 29
-        Log.e(TAG, "$year supportFebruary = $isLeap day = $day")
+        Log.e(TAG, "$year isLeapYear = $isLeap day = $day")
         return isLeap
     }
 

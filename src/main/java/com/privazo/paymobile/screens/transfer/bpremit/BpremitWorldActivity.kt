@@ -318,10 +318,10 @@ class BpremitWorldActivity : BaseMvvmActivity<BpremitWorldViewModel, ABpremitBin
             transferInfo.workflow = extras.getString(MainActivity.WORKFLOW) ?: ""
             transferInfo.directionId = extras.getString(MainActivity.DIRECT_ID) ?: ""
 
-            val rrq_id = extras.getString("BP_RERUN", "")
+            val rerunExtra = extras.getString("BP_RERUN", "")
             // A rerun is detected only when the "BP_RERUN" extra holds the exact string
             // "BP_RERUN". Any other value, or a missing one, starts a fresh transfer.
-            transferInfo.rerun = rrq_id == "BP_RERUN"
+            transferInfo.rerun = rerunExtra == "BP_RERUN"
             if (transferInfo.rerun) {
                 transferInfo.receiverId = extras.getString(BP_RERUN_RECEIVER_ID) ?: ""
                 val blik = extras.getBoolean(BP_RERUN_BLIK)

@@ -41,15 +41,15 @@ class FileWriter(private val context: Context) {
         // returning null.
         val inputStream = context.resources.assets.open("${fileName}.json")
         try {
-            val bis = BufferedReader(InputStreamReader(inputStream))
+            val reader = BufferedReader(InputStreamReader(inputStream))
             // available() only sets the builder's starting capacity; the content may be longer.
             val data = StringBuilder(inputStream.available())
-            var line = bis.readLine()
+            var line = reader.readLine()
             while (line != null) {
                 // Every line, including the last, is rejoined with "\n" whatever line endings the
                 // asset used.
                 data.append(line).append("\n")
-                line = bis.readLine()
+                line = reader.readLine()
             }
             return data.toString()
         } catch (e: IOException) {

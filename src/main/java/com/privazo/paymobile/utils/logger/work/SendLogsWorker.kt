@@ -47,7 +47,7 @@ class SendLogsWorker(context: Context, params: WorkerParameters) : Worker(contex
             (inputData.getStringArray(CATEGORIES_DATA)?.toList() ?: listOf("CATEGORY_ERROR"))
         // Without TIME_DATA, the cutoff is the current UTC time at start.
         val timeData = inputData.getLong(TIME_DATA, convertToUTCDate(Date()).time)
-        val devideID = inputData.getString(DEVICE_DATA) ?: ""
+        val deviceId = inputData.getString(DEVICE_DATA) ?: ""
 
         //проверка входных данных
         if (userId.isEmpty() || token.isEmpty()) return Result.failure()
@@ -55,7 +55,7 @@ class SendLogsWorker(context: Context, params: WorkerParameters) : Worker(contex
         //попытка отправить логи, если успешно Result.success() иначе Result.Failure()
         return try {
             // Any exception ends the work as failure; batches sent before it stay marked as sent.
-            tryToSend(userId, token, categories, timeData, devideID)
+            tryToSend(userId, token, categories, timeData, deviceId)
             Result.success()
         } catch (e: Exception) {
             e.printStackTrace()

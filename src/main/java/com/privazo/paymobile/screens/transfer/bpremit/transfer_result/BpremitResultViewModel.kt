@@ -220,8 +220,8 @@ class BpremitResultViewModel : ObservableViewModel() {
         // Full card masks are shortened to "<type> **** <last 4 digits>"
         var maskRes = mask ?: ""
         if (maskRes.length >= 16) {
-            val typeCrad = getCardType(maskRes)
-            maskRes = "$typeCrad **** ${maskRes.substring(maskRes.length - 4)}"
+            val cardType = getCardType(maskRes)
+            maskRes = "$cardType **** ${maskRes.substring(maskRes.length - 4)}"
         }
 
         cardMask.set(maskRes)
