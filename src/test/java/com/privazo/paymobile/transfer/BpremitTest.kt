@@ -49,6 +49,17 @@ class BpremitTest : AppTest() {
         return total
     }
 
+    /** The form of a new card, opened from the summary of a transfer to a saved receiver. */
+    private fun newCardForm(): Pair<Activity, BPFillSenderCardFragment> {
+        loginForTransfer()
+        savedReceiver("BP-UA-CARD", "4111111111111111")
+        val activity = openBpremit("BP-UA-CARD")
+        toSummary(activity).binding.fBpTotalByCardContainer.click()
+        val form = waitForTransferScreen<BPFillSenderCardFragment>(activity)
+        await { form.viewModel.btnIsEnabled.value == true }
+        return activity to form
+    }
+
     @Test
     fun j38NewReceiverWithCardInVault() {
         loginForTransfer()
@@ -129,12 +140,7 @@ class BpremitTest : AppTest() {
 
     @Test
     fun j41PaidByNewCardSavedAndRated() {
-        loginForTransfer()
-        savedReceiver("BP-UA-CARD", "4111111111111111")
-        val activity = openBpremit("BP-UA-CARD")
-        toSummary(activity).binding.fBpTotalByCardContainer.click()
-        val form = waitForTransferScreen<BPFillSenderCardFragment>(activity)
-        await { form.viewModel.btnIsEnabled.value == true }
+        val (activity, form) = newCardForm()
         form.binding.fBpFillSenderCardNum.inputText.type("5555555555554444")
         form.binding.fBpFillSenderCardCvv.inputText.type("123")
         form.binding.fBpFillSenderCardBtn.click()
@@ -149,12 +155,7 @@ class BpremitTest : AppTest() {
 
     @Test
     fun j41NineteenDigitCardPassesTheFormChecks() {
-        loginForTransfer()
-        savedReceiver("BP-UA-CARD", "4111111111111111")
-        val activity = openBpremit("BP-UA-CARD")
-        toSummary(activity).binding.fBpTotalByCardContainer.click()
-        val form = waitForTransferScreen<BPFillSenderCardFragment>(activity)
-        await { form.viewModel.btnIsEnabled.value == true }
+        val (activity, form) = newCardForm()
         // Card numbers run from 16 to 19 digits; the check digit of an odd length is checked too.
         form.binding.fBpFillSenderCardNum.inputText.type("4111111111111111110")
         form.binding.fBpFillSenderCardCvv.inputText.type("123")
