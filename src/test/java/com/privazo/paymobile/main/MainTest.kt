@@ -8,6 +8,7 @@ import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.content.pm.ResolveInfo
 import android.net.Uri
+import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -40,6 +41,7 @@ import com.privazo.paymobile.screens.old_arch.history.HistoryStatusFragment
 import com.privazo.paymobile.screens.old_arch.history.HistoryViewModel
 import com.privazo.paymobile.screens.old_arch.history.ReportEmailFragment
 import com.privazo.paymobile.screens.old_arch.history.TabHistoryFragment
+import com.privazo.paymobile.screens.old_arch.history.recycler.HistoryAdapter
 import com.privazo.paymobile.screens.old_arch.profile.TabProfileFragment
 import com.privazo.paymobile.screens.old_arch.promo.TabDiscountFragment
 import com.privazo.paymobile.screens.old_arch.promo.how_it_work.HowItWorkFragment
@@ -295,6 +297,21 @@ class MainTest : AppTest() {
         val details = waitForDialog<HistoryStatusFragment>(activity)
         await { details.binding.historyInfoReceiverName.text.toString() == "Anna Berg" }
         assertEquals("100.0 PLN", details.binding.historyInfoSenderAmountValue.text.toString())
+    }
+
+    @Test
+    fun j16ClearWhileAPageIsGroupedLeavesNoStaleRows() {
+        val activity = loginToMain()
+        val r = receiver(user, "BP-DE-ACCOUNT")
+        (0 until 3).forEach { paidTransfer(user, "BP-DE-ACCOUNT", r.id, 100.0 + it) }
+        history(activity)
+        val adapter = ViewModelProvider(activity as AppCompatActivity)[HistoryViewModel::class.java].adapter
+        await { adapter.entitiesCount == 3 }
+        adapter.addItemsAsync(adapter.itemList.mapNotNull { it.history }.map { HistoryAdapter.HistoryAdapterItem(it) })
+        repeat(500) { if (adapter.entitiesCount < 6) Thread.sleep(10) }
+        adapter.cleanItems()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, adapter.itemCount)
     }
 
     @Test

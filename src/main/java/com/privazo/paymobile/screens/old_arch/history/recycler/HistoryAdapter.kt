@@ -18,7 +18,6 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.withContext
 
 class HistoryAdapter(onClick: (HistoryAdapter.HistoryAdapterItem) -> Unit) : BaseRecyclerAdapter<HistoryAdapter.HistoryAdapterItem, BaseItemViewModel<HistoryAdapter.HistoryAdapterItem>>(onClick = onClick) {
 
@@ -30,6 +29,9 @@ class HistoryAdapter(onClick: (HistoryAdapter.HistoryAdapterItem) -> Unit) : Bas
 
     internal val semaphore = Semaphore(1)
 
+    /** Counts the clears, so that a batch grouped before a clear is not shown after it. */
+    private var clearCount = 0
+
     /**
      * Inserts a month/year header before each transaction whose month or year differs from the
      * previous one. If another batch or a clear holds the semaphore longer than one second, this
@@ -39,6 +41,7 @@ class HistoryAdapter(onClick: (HistoryAdapter.HistoryAdapterItem) -> Unit) : Bas
         adapterScope.launch {
             if (!semaphore.tryAcquire(1000, TimeUnit.MILLISECONDS))
                 return@launch
+            val clearCountBefore = clearCount
 
             val listToAdd = mutableListOf<HistoryAdapterItem>()
             // Continuing from the last stored transaction keeps the next page from repeating the
@@ -68,13 +71,14 @@ class HistoryAdapter(onClick: (HistoryAdapter.HistoryAdapterItem) -> Unit) : Bas
                     transactions.add(entity)
                 }
             }
-            // The list is changed on the main thread. The semaphore is released only after that,
-            // so a clear cannot run between grouping and insertion.
-            withContext(Dispatchers.Main) {
-                addItems(listToAdd)
-                semaphore.release()
+            // The list is changed on the main thread. The semaphore is released once that change is
+            // queued there, so batches keep their order and a clear on the main thread waits only
+            // for the grouping. A batch grouped before a clear is not inserted.
+            launch(Dispatchers.Main) {
+                if (clearCountBefore == clearCount) addItems(listToAdd)
                 doAfter.invoke()
             }
+            semaphore.release()
         }
     }
 
@@ -108,11 +112,12 @@ class HistoryAdapter(onClick: (HistoryAdapter.HistoryAdapterItem) -> Unit) : Bas
     }
 
     override fun cleanItems() {
-        // Waits for a batch in flight. If none finishes within one second, nothing is cleared.
+        // Waits for a batch being grouped. If none finishes within one second, nothing is cleared.
         if (!semaphore.tryAcquire(1000, TimeUnit.MILLISECONDS))
             return
 
         transactions.clear()
+        clearCount++
         super.cleanItems()
         semaphore.release()
     }
