@@ -238,4 +238,15 @@ class SettingsTest : AppTest() {
         await { profileOf(user).logs.isNotEmpty() && sent().size == profileOf(user).logs.size }
         assertEquals(sent(), profileOf(user).logs.map { it.text }.sorted())
     }
+
+    @Test
+    fun j46LogWithEmojiIsUploadedWhole() {
+        val (_, tab) = openProfile()
+        val user = user()
+        val text = "Olena \uD83D\uDE00 ".repeat(40)
+        App.LOGGER.logImportant(text)
+        await { runBlocking { AppDataBase.getInstance(app).logDao.getAll() }.any { it.text == text } }
+        tab.rlExitProfile.click()
+        await { profileOf(user).logs.any { it.text == text } }
+    }
 }

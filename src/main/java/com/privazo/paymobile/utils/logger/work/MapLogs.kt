@@ -34,7 +34,13 @@ private fun String.splitForEncode(): List<String> {
     val part = StringBuilder()
     var size = 0
     forEach { c ->
-        val charSize = c.toString().toByteArray().size
+        // A surrogate pair is four bytes together, counted at its first half so that no part
+        // splits it.
+        val charSize = when {
+            c.isHighSurrogate() -> 4
+            c.isLowSurrogate() -> 0
+            else -> c.toString().toByteArray().size
+        }
         if (size + charSize > SendLogsWorker.MAX_SIZE_ENCODE) {
             parts.add(part.toString())
             part.clear()
