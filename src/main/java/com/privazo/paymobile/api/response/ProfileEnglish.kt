@@ -73,7 +73,7 @@ data class ProfileEnglish(
     val locale: String?,
 
     @SerializedName("passportNumber")
-    val personalId: Int? = 0,
+    val personalId: String? = "",
 
     @SerializedName("phone")
     val phone: String? = "",
