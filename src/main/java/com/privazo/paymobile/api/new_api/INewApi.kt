@@ -527,7 +527,7 @@ interface INewApi {
         @Header("The-Timezone-IANA") timezone: String,
         @Header(DEVICE_HEADER) deviceId: String = App.deviceId,
         @Header("TransactionId") trxId: String,
-        @QueryMap params: Map<String, String?>? = null,
+        @QueryMap params: Map<String, String?>? = emptyMap(),
         @Body request: ProfileFieldsRq
     ): ProfileUpdateRs
 }
