@@ -20,6 +20,7 @@ import com.privazo.paymobile.screens.transfer.bpremit.transfer.BpremitTransferFr
 import com.privazo.paymobile.screens.transfer.bpremit.transfer_result.BpremitResultFragment
 import com.privazo.paymobile.stub.ProfileApi
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.RuntimeEnvironment
@@ -89,6 +90,17 @@ class BpremitTest : AppTest() {
         val surname = newReceiver(activity, "", "4111111111111111").binding.fFillReceiverFieldsContainer.field("Last name")
         await { surname.errorTextView.text.isNotEmpty() }
         assertTrue(screen(activity) is FillReceiverWorldFragment && transfers.receivers.isEmpty())
+    }
+
+    @Test
+    fun j38PullDuringALoadEndsTheIndicator() {
+        loginForTransfer()
+        savedReceiver("BP-UA-CARD")
+        val list = waitForTransferScreen<ReceiverListFragment>(openBpremit("BP-UA-CARD"))
+        pull(list.binding.fBpReceiversSwipeLayout)
+        pull(list.binding.fBpReceiversSwipeLayout)
+        await { !list.viewModel.loading }
+        assertFalse(list.binding.fBpReceiversSwipeLayout.isRefreshing)
     }
 
     @Test

@@ -9,6 +9,7 @@ import android.webkit.WebView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.privazo.paymobile.AppTest
 import com.privazo.paymobile.R
 import com.privazo.paymobile.TEST_PHONE
@@ -98,6 +99,13 @@ fun AppTest.savedSenderCard(partnerType: String, number: String) =
 
 private fun AppTest.vaultRecord(table: String, number: String) = TransferApi.VaultRecord(UUID.randomUUID().toString(), user.id, table)
     .apply { fields["cardnumber"] = number }.also { transfers.vault[it.skyflowId] = it }
+
+/** A pull as the swipe layout takes it: its indicator shows and the screen's refresh listener runs. */
+fun pull(layout: SwipeRefreshLayout) {
+    layout.isRefreshing = true
+    (SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }.get(layout)
+        as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+}
 
 /** The field of a dynamic form labelled [label]. */
 fun View.field(label: String): CustomFieldView = all().filterIsInstance<CustomFieldView>().first { it.labelText.text.toString() == label }

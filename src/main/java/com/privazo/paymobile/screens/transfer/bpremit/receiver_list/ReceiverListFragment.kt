@@ -61,12 +61,12 @@ class ReceiverListFragment : ObservableFragment<ReceiverListViewModel, FragmentB
             false
         }
         binding.fBpReceiversSwipeLayout.setOnRefreshListener {
-            // A swipe during a load starts no second request.
+            // A swipe during a load starts no second request; the indicator ends either way.
             if (!viewModel.loading) {
                 logger.logEvent(Event("receivers swipe", "USER_ACTION_EVENT"))
                 viewModel.getFromBeginning()
-                binding.fBpReceiversSwipeLayout.isRefreshing = false
             }
+            binding.fBpReceiversSwipeLayout.isRefreshing = false
         }
 
         // The first page is requested every time the view is created, including after returning to
