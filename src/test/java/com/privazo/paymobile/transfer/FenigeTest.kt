@@ -74,6 +74,17 @@ class FenigeTest : AppTest() {
     }
 
     @Test
+    fun j42PullDuringALoadEndsTheIndicator() {
+        loginForTransfer()
+        savedReceiver("FN-UA-CARD")
+        val list = waitForTransferScreen<ReceiverListFragment>(openFenige())
+        pull(list.binding.fFenigeReciversSwipeLayout)
+        pull(list.binding.fFenigeReciversSwipeLayout)
+        await { !list.viewModel.loading }
+        assertFalse(list.binding.fFenigeReciversSwipeLayout.isRefreshing)
+    }
+
+    @Test
     fun j43SavedCardDeletedAndNewCardsChecked() {
         loginForTransfer()
         savedReceiver("FN-UA-CARD")

@@ -81,12 +81,13 @@ class ReceiverListFragment :
         }
 
         binding.fFenigeReciversSwipeLayout.setOnRefreshListener {
-            // A swipe during a running load is ignored, so paging is not restarted mid-load.
+            // A swipe during a running load starts no request, so paging is not restarted mid-load.
+            // The indicator ends either way.
             if (!viewModel.loading) {
                 logger.logEvent(Event("receivers swipe", "USER_ACTION_EVENT"))
                 viewModel.getFromBeginning()
-                binding.fFenigeReciversSwipeLayout.isRefreshing = false
             }
+            binding.fFenigeReciversSwipeLayout.isRefreshing = false
         }
         // The first load starts only after the adapter and scroll listener are attached.
         viewModel.getFromBeginning()
